@@ -1,0 +1,35 @@
+package com.taltazo;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.SimpleMenuProvider;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.ContainerLevelAccess;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Opens the weaver menu. The access keeps the table's position, so the menu closes when the
+ * player walks away or the table is gone.
+ */
+public class WeaversTableBlock extends Block {
+    static final Component CONTAINER_TITLE = Component.translatable("container.taltazo.weaver");
+
+    public WeaversTableBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+        // The server opens the menu and sends it to the client.
+        if (!level.isClientSide()) {
+            player.openMenu(new SimpleMenuProvider((containerId, inventory, p) ->
+                    new WeaverMenu(containerId, inventory, ContainerLevelAccess.create(level, pos)), CONTAINER_TITLE));
+        }
+        return InteractionResult.SUCCESS;
+    }
+}

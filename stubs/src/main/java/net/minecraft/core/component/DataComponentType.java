@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.core.component;
+public class DataComponentType<T> { }

@@ -1,0 +1,24 @@
+// Host stand-in.
+package net.minecraft.server.level;
+import net.minecraft.core.particles.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.*;
+public class ServerLevel extends Level {
+  private MinecraftServer server;
+  public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
+  public MinecraftServer getServer() { return server; }
+  public RecipeManager recipeAccess() { return server.getRecipeManager(); }
+  public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xd, double yd, double zd, double speed) { particles.add(particle); }
+  public void broadcastEntityEvent(Entity entity, byte event) { }
+  public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
+    Player nearest = null;
+    for (Player player : players()) {
+      double d = player.distanceToSqr(x, y, z);
+      if ((distance < 0 || d < distance * distance) && (nearest == null || d < nearest.distanceToSqr(x, y, z))) nearest = player;
+    }
+    return nearest;
+  }
+}

@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.inventory;
+public enum ClickType {
+  PICKUP, QUICK_MOVE
+}

@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraft.world.level.levelgen.structure.pieces;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.levelgen.structure.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.*;
+public interface StructurePieceType {
+  interface StructureTemplateType extends StructurePieceType { StructurePiece load(StructureTemplateManager manager, CompoundTag tag); }
+}
