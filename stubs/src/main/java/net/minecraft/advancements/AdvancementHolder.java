@@ -1,4 +1,5 @@
 // Host stand-in.
 package net.minecraft.advancements;
+import java.util.*;
 import net.minecraft.resources.*;
-public record AdvancementHolder(Identifier id, Advancement value) { }
+public record AdvancementHolder(Identifier id, Set<String> criteria) { }

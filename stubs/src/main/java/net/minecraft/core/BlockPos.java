@@ -2,6 +2,5 @@
 package net.minecraft.core;
 public record BlockPos(int getX, int getY, int getZ) {
   public BlockPos relative(Direction direction) { return new BlockPos(getX + direction.getStepX(), getY + direction.getStepY(), getZ + direction.getStepZ()); }
-  public BlockPos above() { return relative(Direction.UP); }
   public long asLong() { return ((long) getX << 38) ^ ((long) getZ << 12) ^ getY; }
 }

@@ -4,6 +4,6 @@ import java.util.*;
 import net.minecraft.advancements.*;
 public class PlayerAdvancements {
   private Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
-  public AdvancementProgress getOrStartProgress(AdvancementHolder holder) { return progress.computeIfAbsent(holder, h -> new AdvancementProgress(h.value().criteria())); }
+  public AdvancementProgress getOrStartProgress(AdvancementHolder holder) { return progress.computeIfAbsent(holder, h -> new AdvancementProgress(h.criteria())); }
   public boolean award(AdvancementHolder holder, String criterion) { return getOrStartProgress(holder).grantProgress(criterion); }
 }

@@ -30,14 +30,13 @@ import net.minecraftforge.fml.loading.*;
 import net.minecraftforge.registries.*;
 public class ModLoader {
   public final MinecraftServer server = new MinecraftServer();
-  public final Map<Identifier, Structure> structures = new LinkedHashMap<>();
-  public final Map<Identifier, List<TreeDecorator>> treeDecorators = new LinkedHashMap<>();
+  public final Map<Identifier, Structure> structures = new HashMap<>();
+  public final Map<Identifier, List<TreeDecorator>> treeDecorators = new HashMap<>();
   public final RegisterColorHandlersEvent.Block blockColors = new RegisterColorHandlersEvent.Block();
   public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
   public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
   public PotionBrewing brewing;
-  public static void main(String[] args) throws Exception { load(args[0], args.length > 1 && args[1].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT); }
-  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static void main(String[] args) throws Exception { load(args[0], args.length > 1 ? Dist.DEDICATED_SERVER : Dist.CLIENT); }
   public static ModLoader load(String modClassName, Dist dist) throws Exception {
     FMLEnvironment.dist = dist;
     ModLoader loader = new ModLoader();
@@ -68,12 +67,10 @@ public class ModLoader {
     loader.loadData(root);
     AddPackFindersEvent packFinders = new AddPackFindersEvent(PackType.SERVER_DATA);
     AddPackFindersEvent.BUS.post(packFinders);
-    List<Pack> packs = new ArrayList<>();
-    packFinders.sources.forEach(source -> source.loadPacks(packs::add));
-    for (Pack pack : packs) {
+    for (RepositorySource source : packFinders.sources) source.loadPacks(pack -> {
       System.out.println("Pack " + pack.location().id() + " " + pack.selectionConfig());
       loader.loadData(pack.resources().root());
-    }
+    });
     if (dist == Dist.CLIENT) {
       EntityRenderersEvent.RegisterRenderers.BUS.post(loader.renderers);
       RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);
@@ -87,29 +84,33 @@ public class ModLoader {
     return loader;
   }
   private static <T> Identifier name(ResourceKey<Registry<T>> key, T value) { return Registry.of(key).getKey(value); }
-  private void loadData(Path root) throws Exception {
-    Path data = root.resolve("data");
-    if (!Files.isDirectory(data)) return;
-    for (Path file : Files.walk(data).filter(file -> file.toString().endsWith(".json")).sorted().toList()) {
-      String[] path = data.relativize(file).toString().replace('\\', '/').replace(".json", "").split("/", 2);
-      JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
-      String type = json.has("type") ? json.get("type").getAsString() : "";
-      if (path[1].startsWith("recipe/")) load(path, "recipe/", json, Registries.RECIPE_SERIALIZER, type, (id, serializer) -> server.getRecipeManager().add(
-          new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), (Recipe<?>) serializer.codec().codec().read(json))));
-      if (path[1].startsWith("advancement/")) load(path, "advancement/", json, null, type, (id, none) -> server.getAdvancements().add(
-          new AdvancementHolder(id, new Advancement(json.getAsJsonObject("criteria").keySet()))));
-      if (path[1].startsWith("worldgen/structure/")) load(path, "worldgen/structure/", json, Registries.STRUCTURE_TYPE, type,
-          (id, structure) -> structures.put(id, structure.codec().codec().read(json)));
-      if (path[1].startsWith("worldgen/configured_feature/") && type.equals("minecraft:tree")) for (JsonElement decorator : json.getAsJsonObject("config").getAsJsonArray("decorators"))
-        load(path, "worldgen/configured_feature/", decorator, Registries.TREE_DECORATOR_TYPE, decorator.getAsJsonObject().get("type").getAsString(),
-            (id, decoratorType) -> treeDecorators.computeIfAbsent(id, key -> new ArrayList<>()).add(decoratorType.codec().codec().read(decorator)));
+  private void loadData(Path root) {
+    try (var files = Files.walk(root.resolve("data"))) {
+      for (Path file : files.filter(file -> file.toString().endsWith(".json")).sorted().toList()) {
+        String[] path = root.resolve("data").relativize(file).toString().replace(".json", "").split("/", 3);
+        String kind = path[1].equals("worldgen") ? path[2].split("/")[0] : path[1];
+        Identifier id = Identifier.fromNamespaceAndPath(path[0], path[1].equals("worldgen") ? path[2].substring(kind.length() + 1) : path[2]);
+        JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+        String type = json.has("type") ? json.get("type").getAsString() : "";
+        if (kind.equals("recipe")) load(kind, id, type, Registries.RECIPE_SERIALIZER, serializer -> server.getRecipeManager().add(
+            new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), (Recipe<?>) serializer.codec().codec().read(json))));
+        if (kind.equals("structure")) load(kind, id, type, Registries.STRUCTURE_TYPE, structure -> structures.put(id, structure.codec().codec().read(json)));
+        if (type.equals("minecraft:tree")) for (JsonElement decorator : json.getAsJsonObject("config").getAsJsonArray("decorators"))
+          load(kind, id, decorator.getAsJsonObject().get("type").getAsString(), Registries.TREE_DECORATOR_TYPE,
+              decoratorType -> treeDecorators.computeIfAbsent(id, key -> new ArrayList<>()).add(decoratorType.codec().codec().read(decorator)));
+        if (kind.equals("advancement")) {
+          server.getAdvancements().put(id, new AdvancementHolder(id, json.getAsJsonObject("criteria").keySet()));
+          System.out.println("Loaded advancement " + id);
+        }
+      }
+    } catch (Exception e) {
+      throw new IllegalStateException(e);
     }
   }
-  private <T> void load(String[] path, String folder, JsonElement json, ResourceKey<Registry<T>> typeRegistry, String type, BiConsumer<Identifier, T> loader) {
-    T value = typeRegistry == null ? null : Registry.of(typeRegistry).getValue(Identifier.parse(type));
-    if (typeRegistry != null && value == null) return;
-    Identifier id = Identifier.fromNamespaceAndPath(path[0], path[1].substring(folder.length()));
-    loader.accept(id, value);
-    System.out.println("Loaded " + folder + id + (type.isEmpty() ? "" : " (" + type + ")"));
+  private static <T> void load(String kind, Identifier id, String type, ResourceKey<Registry<T>> typeRegistry, Consumer<T> loader) {
+    T value = Registry.of(typeRegistry).getValue(Identifier.parse(type));
+    if (value == null) return;
+    loader.accept(value);
+    System.out.println("Loaded " + kind + " " + id + " (" + type + ")");
   }
 }

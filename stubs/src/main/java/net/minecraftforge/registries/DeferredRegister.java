@@ -11,7 +11,6 @@ public class DeferredRegister<T> {
   private Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
   private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modId) { this.registryKey = registryKey; this.modId = modId; }
   public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String modId) { return new DeferredRegister<>(registryKey, modId); }
-  @SuppressWarnings("unchecked")
   public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
     RegistryObject<I> entry = new RegistryObject<>(Identifier.fromNamespaceAndPath(modId, name));
     entries.put((RegistryObject<T>) entry, supplier);

@@ -10,13 +10,13 @@ import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
-public class ForgeRegistries {
-  public static final ResourceKey<Registry<Item>> ITEMS = Registries.ITEM;
-  public static final ResourceKey<Registry<Block>> BLOCKS = Registries.BLOCK;
-  public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPES = Registries.BLOCK_ENTITY_TYPE;
-  public static final ResourceKey<Registry<Potion>> POTIONS = Registries.POTION;
-  public static final ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPES = Registries.PARTICLE_TYPE;
-  public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPES = Registries.RECIPE_TYPE;
-  public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZERS = Registries.RECIPE_SERIALIZER;
-  public static final ResourceKey<Registry<MenuType<?>>> MENU_TYPES = Registries.MENU;
+public interface ForgeRegistries {
+  ResourceKey<Registry<Item>> ITEMS = Registries.ITEM;
+  ResourceKey<Registry<Block>> BLOCKS = Registries.BLOCK;
+  ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPES = Registries.BLOCK_ENTITY_TYPE;
+  ResourceKey<Registry<Potion>> POTIONS = Registries.POTION;
+  ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPES = Registries.PARTICLE_TYPE;
+  ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPES = Registries.RECIPE_TYPE;
+  ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZERS = Registries.RECIPE_SERIALIZER;
+  ResourceKey<Registry<MenuType<?>>> MENU_TYPES = Registries.MENU;
 }

@@ -2,6 +2,6 @@
 package net.minecraft.client.renderer;
 import net.minecraft.client.renderer.block.*;
 import net.minecraft.core.*;
-public class BiomeColors {
-  public static int getAverageWaterColor(BlockAndTintGetter level, BlockPos pos) { return level.getWaterColor(pos); }
+public interface BiomeColors {
+  static int getAverageWaterColor(BlockAndTintGetter level, BlockPos pos) { return level.getWaterColor(pos); }
 }

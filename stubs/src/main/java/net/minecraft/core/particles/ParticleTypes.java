@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.core.particles;
-public class ParticleTypes { public static final ParticleType<BlockParticleOption> BLOCK = new ParticleType<>(); }
+public interface ParticleTypes { ParticleType<BlockParticleOption> BLOCK = new ParticleType<>(); }

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.network.codec;
-public class ByteBufCodecs { public static final StreamCodec<Object, Integer> VAR_INT = StreamCodec.of(); }
+public interface ByteBufCodecs { StreamCodec<Object, Integer> VAR_INT = StreamCodec.of(); }

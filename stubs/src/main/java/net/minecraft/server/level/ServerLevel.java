@@ -1,5 +1,6 @@
 // Host stand-in.
 package net.minecraft.server.level;
+import java.util.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
@@ -14,11 +15,7 @@ public class ServerLevel extends Level {
   public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xd, double yd, double zd, double speed) { particles.add(particle); }
   public void broadcastEntityEvent(Entity entity, byte event) { }
   public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
-    Player nearest = null;
-    for (Player player : players()) {
-      double d = player.distanceToSqr(x, y, z);
-      if ((distance < 0 || d < distance * distance) && (nearest == null || d < nearest.distanceToSqr(x, y, z))) nearest = player;
-    }
-    return nearest;
+    return players().stream().filter(player -> distance < 0 || player.distanceToSqr(x, y, z) < distance * distance)
+        .min(Comparator.comparingDouble(player -> player.distanceToSqr(x, y, z))).orElse(null);
   }
 }

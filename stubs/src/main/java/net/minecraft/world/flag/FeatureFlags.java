@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.flag;
-public class FeatureFlags { public static final Object VANILLA_SET = null; }
+public interface FeatureFlags { Object VANILLA_SET = null; }

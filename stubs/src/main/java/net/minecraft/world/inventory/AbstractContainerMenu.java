@@ -12,15 +12,13 @@ public abstract class AbstractContainerMenu {
   protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { }
   protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
   protected void addStandardInventorySlots(Container inventory, int x, int y) {
-    for (int row = 0; row < 3; row++)
-      for (int column = 0; column < 9; column++) addSlot(new Slot(inventory, 9 + row * 9 + column, x + column * 18, y + row * 18));
-    for (int column = 0; column < 9; column++) addSlot(new Slot(inventory, column, x + column * 18, y + 58));
+    for (int i = 9; i < 36; i++) addSlot(new Slot(inventory, i, x + i % 9 * 18, y + (i / 9 - 1) * 18));
+    for (int i = 0; i < 9; i++) addSlot(new Slot(inventory, i, x + i * 18, y + 58));
   }
   public abstract ItemStack quickMoveStack(Player player, int slotIndex);
   public abstract boolean stillValid(Player player);
   protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
-    return access.evaluate((level, pos) -> level.getBlockState(pos).is(block)
-        && player.position().subtract(Vec3.atCenterOf(pos)).lengthSqr() <= 64.0, true);
+    return access.evaluate((level, pos) -> level.getBlockState(pos).is(block) && player.position().subtract(Vec3.atCenterOf(pos)).lengthSqr() <= 64.0, true);
   }
   public void slotsChanged(Container container) { }
   public void broadcastChanges() { }
@@ -30,27 +28,23 @@ public abstract class AbstractContainerMenu {
     Slot slot = slots.get(slotIndex);
     if (type == ClickType.QUICK_MOVE) {
       ItemStack moved;
-      do moved = quickMoveStack(player, slotIndex);
-      while (!moved.isEmpty() && slot.hasItem() && slot.getItem().getItem() == moved.getItem());
+      do moved = quickMoveStack(player, slotIndex); while (!moved.isEmpty() && slot.getItem().getItem() == moved.getItem());
     } else if (carried.isEmpty() && slot.hasItem()) {
       carried = slot.remove(slot.getItem().getCount());
       slot.onTake(player, carried);
     }
   }
   protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
-    boolean moved = false;
-    for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++) {
-      for (int i = reverse ? end - 1 : start; reverse ? i >= start : i < end; i += reverse ? -1 : 1) {
-        Slot slot = slots.get(i);
+    int count = stack.getCount();
+    for (int pass = 0; pass < 2; pass++) {
+      for (int n = start; n < end && !stack.isEmpty(); n++) {
+        Slot slot = slots.get(reverse ? start + end - 1 - n : n);
         ItemStack inSlot = slot.getItem();
-        if (pass == 0 && !inSlot.isEmpty() && ItemStack.isSameItemSameComponents(stack, inSlot)) {
-          int added = Math.min(stack.getCount(), slot.getMaxStackSize(inSlot) - inSlot.getCount());
-          if (added > 0) { inSlot.grow(added); stack.shrink(added); slot.setChanged(); moved = true; }
-        } else if (pass == 1 && inSlot.isEmpty() && slot.mayPlace(stack)) { slot.set(stack.split(slot.getMaxStackSize(stack))); moved = true; break; }
-        if (stack.isEmpty()) break;
+        if (pass == 0 && !inSlot.isEmpty() && ItemStack.isSameItemSameComponents(stack, inSlot)) inSlot.grow(stack.split(slot.getMaxStackSize(inSlot) - inSlot.getCount()).getCount());
+        else if (pass == 1 && inSlot.isEmpty() && slot.mayPlace(stack)) slot.set(stack.split(slot.getMaxStackSize(stack)));
       }
     }
-    return moved;
+    return stack.getCount() != count;
   }
   protected void clearContainer(Player player, Container container) {
     for (int i = 0; i < container.getContainerSize(); i++) {

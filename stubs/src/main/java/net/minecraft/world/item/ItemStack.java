@@ -26,12 +26,10 @@ public class ItemStack {
     copy.components.putAll(components);
     return copy;
   }
-  public ItemStack split(int amount) { int taken = Math.min(amount, getCount()); ItemStack part = copyWithCount(taken); shrink(taken); return part; }
-  @SuppressWarnings("unchecked")
+  public ItemStack split(int amount) { int taken = Math.max(0, Math.min(amount, getCount())); ItemStack part = copyWithCount(taken); shrink(taken); return part; }
   public <T> T get(DataComponentType<T> type) { if (isEmpty()) return null; return (T) components.getOrDefault(type, item.components.get(type)); }
   public boolean has(DataComponentType<?> type) { return get(type) != null; }
   public <T> void set(DataComponentType<T> type, T value) { components.put(type, value); }
-  public int getMaxDamage() { return Objects.requireNonNullElse(get(DataComponents.MAX_DAMAGE), 0); }
   public void onCraftedBy(Player player, int amount) { item.onCraftedBy(this, player); }
   public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.item == b.item && a.components.equals(b.components); }
   public static boolean matches(ItemStack a, ItemStack b) { return a.isEmpty() ? b.isEmpty() : a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }

@@ -57,7 +57,6 @@ public class Level implements BlockAndTintGetter {
   public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
   public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
   public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }
-  @SuppressWarnings({"unchecked", "rawtypes"})
   public void tick() {
     gameTime++;
     dayTime++;

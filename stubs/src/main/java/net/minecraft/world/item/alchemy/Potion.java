@@ -1,11 +1,4 @@
 // Host stand-in.
 package net.minecraft.world.item.alchemy;
-import java.util.*;
 import net.minecraft.world.effect.*;
-public class Potion {
-  private String name;
-  private List<MobEffectInstance> effects;
-  public Potion(String name, MobEffectInstance... effects) { this.name = name; this.effects = List.of(effects); }
-  public String name() { return name; }
-  public List<MobEffectInstance> getEffects() { return effects; }
-}
+public record Potion(String name, MobEffectInstance... effects) { }

@@ -3,7 +3,7 @@ package net.minecraft.world.item.alchemy;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-public class Potions {
-  public static final Holder<Potion> AWKWARD = new Holder<>(Identifier.parse("awkward"),
+public interface Potions {
+  Holder<Potion> AWKWARD = new Holder<>(Identifier.parse("awkward"),
       Registry.of(Registries.POTION).register(Identifier.parse("awkward"), new Potion("awkward")));
 }

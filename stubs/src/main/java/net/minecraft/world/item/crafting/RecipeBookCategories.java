@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.item.crafting;
-public class RecipeBookCategories { public static final RecipeBookCategory STONECUTTER = new RecipeBookCategory(); }
+public interface RecipeBookCategories { RecipeBookCategory STONECUTTER = new RecipeBookCategory(); }

@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.level.block;
-import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.item.*;
@@ -12,14 +11,10 @@ public class Block extends BlockBehaviour implements ItemLike {
   public static final int UPDATE_ALL = 3;
   private BlockState defaultState;
   public Block(BlockBehaviour.Properties properties) { super(properties); this.defaultState = stateDefinition.any(); }
-  protected MapCodec<? extends Block> codec() { return simpleCodec(Block::new); }
   protected final void registerDefaultState(BlockState state) { this.defaultState = state; }
   public final BlockState defaultBlockState() { return defaultState; }
   public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
   public String getDescriptionId() { return "block." + properties.id().location().getNamespace() + "." + properties.id().location().getPath(); }
   public Item asItem() { return null; }
   public static void popResource(ServerLevel level, BlockPos pos, ItemStack stack) { level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, stack)); }
-  public String toString() {
-    return "Block{" + properties.id().location() + "}";
-  }
 }

@@ -1,13 +1,11 @@
 // Host stand-in.
 package net.minecraft.world.level.block;
-import com.mojang.serialization.*;
 import net.minecraft.core.cauldron.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class LayeredCauldronBlock extends AbstractCauldronBlock {
   public static final IntegerProperty LEVEL = IntegerProperty.create("level", 1, 3);
   public LayeredCauldronBlock(Properties properties) { super(properties, new CauldronInteraction.Dispatcher()); }
-  protected MapCodec<LayeredCauldronBlock> codec() { return simpleCodec(LayeredCauldronBlock::new); }
   public boolean isFull(BlockState state) { return state.getValue(LEVEL) == 3; }
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
 }

@@ -3,6 +3,5 @@ package net.minecraftforge.eventbus.api.bus;
 import java.util.*;
 public class BusGroup {
   private Map<Class<?>, EventBus<?>> buses = new HashMap<>();
-  @SuppressWarnings("unchecked")
   public <T> EventBus<T> bus(Class<T> type) { return (EventBus<T>) buses.computeIfAbsent(type, EventBus::create); }
 }

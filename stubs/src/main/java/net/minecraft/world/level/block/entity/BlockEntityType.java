@@ -5,9 +5,8 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockEntityType<T extends BlockEntity> {
-  private BlockEntitySupplier<? extends T> factory;
   private Set<Block> validBlocks;
-  public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.factory = factory; this.validBlocks = validBlocks; }
+  public BlockEntityType(BlockEntitySupplier<? extends T> factory, Set<Block> validBlocks) { this.validBlocks = validBlocks; }
   public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
   public interface BlockEntitySupplier<T extends BlockEntity> { T create(BlockPos pos, BlockState state); }
 }

@@ -27,7 +27,7 @@ public abstract class BlockBehaviour {
     this.stateDefinition = new StateDefinition<>(new BlockState((Block) this, values));
   }
   protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return MapCodec.of(json -> factory.apply(Properties.of())); }
-  protected abstract MapCodec<? extends Block> codec();
+  protected MapCodec<? extends Block> codec() { return null; }
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
   protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
       InteractionHand hand, BlockHitResult hit) { return InteractionResult.TRY_WITH_EMPTY_HAND; }
@@ -38,11 +38,7 @@ public abstract class BlockBehaviour {
     ResourceKey<Block> id;
     ToIntFunction<BlockState> lightEmission = state -> 0;
     public static Properties of() { return new Properties(); }
-    public static Properties ofFullCopy(BlockBehaviour block) {
-      Properties copy = new Properties();
-      copy.lightEmission = block.properties.lightEmission;
-      return copy;
-    }
+    public static Properties ofFullCopy(BlockBehaviour block) { return new Properties(); }
     public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
     public ResourceKey<Block> id() { return id; }
     public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
@@ -60,14 +56,11 @@ public abstract class BlockBehaviour {
     public Block getBlock() { return block; }
     public boolean is(Block other) { return block == other; }
     public boolean isAir() { return block == Blocks.AIR; }
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
-      if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
-      return (T) values.get(property);
+      return (T) Objects.requireNonNull(values.get(property), "No property " + property);
     }
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-      if (!values.containsKey(property) || !property.getPossibleValues().contains(value))
-        throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + block);
+      if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) throw new IllegalArgumentException(property + " = " + value);
       Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
       changed.put(property, value);
       return new BlockState(block, changed);
@@ -79,6 +72,5 @@ public abstract class BlockBehaviour {
     public void tick(ServerLevel level, BlockPos pos, RandomSource random) { block.tick((BlockState) this, level, pos, random); }
     public boolean equals(Object other) { return other instanceof BlockStateBase state && state.block == block && state.values.equals(values); }
     public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-    public String toString() { return block + values.toString(); }
   }
 }
