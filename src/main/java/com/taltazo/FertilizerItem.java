@@ -3,10 +3,10 @@ package com.taltazo;
 import net.minecraft.world.item.BoneMealItem;
 
 /**
- * Fertilizer grows crops and saplings just as bone meal does.
+ * Fertilizer grows plants just as bone meal does.
  */
 public class FertilizerItem extends BoneMealItem {
-    public FertilizerItem(Properties properties) {
-        super(properties);
-    }
+	public FertilizerItem(Properties properties) {
+		super(properties);
+	}
 }

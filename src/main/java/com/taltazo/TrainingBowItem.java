@@ -3,10 +3,10 @@ package com.taltazo;
 import net.minecraft.world.item.BowItem;
 
 /**
- * A plain bow. Its low durability and enchantability come from its properties in TaltaZo.
+ * A plain bow; its low durability and enchantability are set in TaltaZo.
  */
 public class TrainingBowItem extends BowItem {
-    public TrainingBowItem(Properties properties) {
-        super(properties);
-    }
+	public TrainingBowItem(Properties properties) {
+		super(properties);
+	}
 }

@@ -3,10 +3,10 @@ package com.taltazo;
 import net.minecraft.world.item.FishingRodItem;
 
 /**
- * A plain fishing rod. Its low durability and enchantability come from its properties in TaltaZo.
+ * A plain fishing rod; its low durability and enchantability are set in TaltaZo.
  */
 public class TrainingRodItem extends FishingRodItem {
-    public TrainingRodItem(Properties properties) {
-        super(properties);
-    }
+	public TrainingRodItem(Properties properties) {
+		super(properties);
+	}
 }

@@ -7,18 +7,17 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 
 /**
- * The client screen of the weaver menu. Slots are drawn by the host; this draws the background.
+ * The weaver menu's screen; the host draws the slots over this background.
  */
 public class WeaverScreen extends AbstractContainerScreen<WeaverMenu> {
-    private static final Identifier BACKGROUND = Identifier.fromNamespaceAndPath(TaltaZo.MODID,
-            "textures/gui/container/weaver.png");
+	private static final Identifier BACKGROUND = Identifier.fromNamespaceAndPath(TaltaZo.MODID, "textures/gui/container/weaver.png");
 
-    public WeaverScreen(WeaverMenu menu, Inventory inventory, Component title) {
-        super(menu, inventory, title);
-    }
+	public WeaverScreen(WeaverMenu menu, Inventory inventory, Component title) {
+		super(menu, inventory, title);
+	}
 
-    @Override
-    protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
-        graphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, 256, 256);
-    }
+	@Override
+	protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
+		graphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, 256, 256);
+	}
 }

@@ -8,28 +8,25 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 /**
- * Opens the weaver menu. The access keeps the table's position, so the menu closes when the
- * player walks away or the table is gone.
+ * Opens the weaver menu at this table; the menu stays valid only beside it.
  */
 public class WeaversTableBlock extends Block {
-    static final Component CONTAINER_TITLE = Component.translatable("container.taltazo.weaver");
+	static final Component CONTAINER_TITLE = Component.translatable("container.taltazo.weaver");
 
-    public WeaversTableBlock(BlockBehaviour.Properties properties) {
-        super(properties);
-    }
+	public WeaversTableBlock(Properties properties) {
+		super(properties);
+	}
 
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        // The server opens the menu and sends it to the client.
-        if (!level.isClientSide()) {
-            player.openMenu(new SimpleMenuProvider((containerId, inventory, p) ->
-                    new WeaverMenu(containerId, inventory, ContainerLevelAccess.create(level, pos)), CONTAINER_TITLE));
-        }
-        return InteractionResult.SUCCESS;
-    }
+	@Override
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+		if (!level.isClientSide()) {
+			player.openMenu(new SimpleMenuProvider((containerId, inventory, p) ->
+					new WeaverMenu(containerId, inventory, ContainerLevelAccess.create(level, pos)), CONTAINER_TITLE));
+		}
+		return InteractionResult.SUCCESS;
+	}
 }

@@ -3,16 +3,16 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 public class Registry<T> {
-  private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
-  private Map<Identifier, T> byId = new LinkedHashMap<>();
-  private Map<T, Identifier> ids = new HashMap<>();
-  public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>()); }
-  public <V extends T> V register(Identifier id, V value) {
-    if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
-    ids.put(value, id);
-    return value;
-  }
-  public T getValue(Identifier id) { return byId.get(id); }
-  public Identifier getKey(T value) { return ids.get(value); }
-  public Iterable<Identifier> keySet() { return byId.keySet(); }
+	private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
+	private Map<Identifier, T> byId = new LinkedHashMap<>();
+	private Map<T, Identifier> ids = new HashMap<>();
+	public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>()); }
+	public <V extends T> V register(Identifier id, V value) {
+		if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);
+		ids.put(value, id);
+		return value;
+	}
+	public T getValue(Identifier id) { return byId.get(id); }
+	public Identifier getKey(T value) { return ids.get(value); }
+	public Set<Identifier> keySet() { return byId.keySet(); }
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.sounds;
 public enum SoundSource {
-  BLOCKS, NEUTRAL
+	BLOCKS, NEUTRAL
 }

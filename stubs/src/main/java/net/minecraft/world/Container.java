@@ -2,11 +2,11 @@
 package net.minecraft.world;
 import net.minecraft.world.item.*;
 public interface Container {
-  int getContainerSize();
-  ItemStack getItem(int slot);
-  void setItem(int slot, ItemStack stack);
-  ItemStack removeItem(int slot, int amount);
-  ItemStack removeItemNoUpdate(int slot);
-  void setChanged();
-  default int getMaxStackSize() { return 99; }
+	int getContainerSize();
+	ItemStack getItem(int slot);
+	void setItem(int slot, ItemStack stack);
+	ItemStack removeItem(int slot, int amount);
+	ItemStack removeItemNoUpdate(int slot);
+	void setChanged();
+	default int getMaxStackSize() { return 99; }
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world;
 public enum InteractionHand {
-  MAIN_HAND, OFF_HAND
+	MAIN_HAND, OFF_HAND
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world;
 public enum InteractionResult {
-  SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND
+	SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND
 }

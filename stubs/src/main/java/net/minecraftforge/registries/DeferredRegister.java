@@ -6,22 +6,22 @@ import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public class DeferredRegister<T> {
-  private ResourceKey<? extends Registry<T>> registryKey;
-  private String modId;
-  private Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-  private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modId) { this.registryKey = registryKey; this.modId = modId; }
-  public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String modId) { return new DeferredRegister<>(registryKey, modId); }
-  public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-    RegistryObject<I> entry = new RegistryObject<>(Identifier.fromNamespaceAndPath(modId, name));
-    entries.put((RegistryObject<T>) entry, supplier);
-    return entry;
-  }
-  public void register(BusGroup group) {
-    RegisterEvent.getBus(group).addListener(event -> {
-      if (!event.getRegistryKey().equals(registryKey)) return;
-      Registry<T> registry = Registry.of(registryKey);
-      entries.forEach((entry, supplier) -> entry.fill(registry.register(entry.getId(), supplier.get())));
-    });
-  }
-  public ResourceKey<T> key(String name) { return ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(modId, name)); }
+	private ResourceKey<? extends Registry<T>> registryKey;
+	private String modId;
+	private Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modId) { this.registryKey = registryKey; this.modId = modId; }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String modId) { return new DeferredRegister<>(registryKey, modId); }
+	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+		RegistryObject<I> entry = new RegistryObject<>(Identifier.fromNamespaceAndPath(modId, name));
+		entries.put((RegistryObject<T>) entry, supplier);
+		return entry;
+	}
+	public void register(BusGroup group) {
+		RegisterEvent.getBus(group).addListener(event -> {
+			if (!event.getRegistryKey().equals(registryKey)) return;
+			Registry<T> registry = Registry.of(registryKey);
+			entries.forEach((entry, supplier) -> entry.fill(registry.register(entry.getId(), supplier.get())));
+		});
+	}
+	public ResourceKey<T> key(String name) { return ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(modId, name)); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.gui;
 import net.minecraft.resources.*;
 public class GuiGraphics {
-  public void blit(Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { }
+	public void blit(Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) { }
 }

@@ -3,5 +3,5 @@ package net.minecraft.client.renderer;
 import net.minecraft.client.renderer.block.*;
 import net.minecraft.core.*;
 public interface BiomeColors {
-  static int getAverageWaterColor(BlockAndTintGetter level, BlockPos pos) { return level.getWaterColor(pos); }
+	static int getAverageWaterColor(BlockAndTintGetter level, BlockPos pos) { return level.getWaterColor(pos); }
 }

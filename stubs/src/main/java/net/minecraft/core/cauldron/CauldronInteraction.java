@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.core.cauldron;
 public interface CauldronInteraction {
-  final class Dispatcher { }
+	final class Dispatcher { }
 }

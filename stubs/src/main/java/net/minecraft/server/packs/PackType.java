@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.server.packs;
 public enum PackType {
-  CLIENT_RESOURCES, SERVER_DATA
+	CLIENT_RESOURCES, SERVER_DATA
 }

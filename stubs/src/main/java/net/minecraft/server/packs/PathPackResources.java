@@ -3,5 +3,5 @@ package net.minecraft.server.packs;
 import java.nio.file.*;
 import net.minecraft.server.packs.repository.*;
 public class PathPackResources {
-  public record PathResourcesSupplier(Path root) implements Pack.ResourcesSupplier { }
+	public record PathResourcesSupplier(Path root) implements Pack.ResourcesSupplier { }
 }

@@ -8,27 +8,27 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Entity {
-  private Level level;
-  private CompoundTag persistentData = new CompoundTag();
-  private Vec3 position = Vec3.ZERO;
-  private Vec3 deltaMovement = Vec3.ZERO;
-  private float yRot;
-  public Entity(Level level) { this.level = level; }
-  public Level level() { return level; }
-  public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-  public Vec3 position() { return position; }
-  public double getX() { return position.x(); }
-  public double getY() { return position.y(); }
-  public double getZ() { return position.z(); }
-  public double distanceToSqr(double x, double y, double z) { return position.subtract(new Vec3(x, y, z)).lengthSqr(); }
-  public void setYRot(float yRot) { this.yRot = yRot; }
-  public Direction getDirection() { return Direction.fromYRot(yRot); }
-  public Vec3 getDeltaMovement() { return deltaMovement; }
-  public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
-  public CompoundTag getPersistentData() { return persistentData; }
-  public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
-    ItemEntity drop = new ItemEntity(level, getX(), getY(), getZ(), new ItemStack(item));
-    level.addFreshEntity(drop);
-    return drop;
-  }
+	private Level level;
+	private CompoundTag persistentData = new CompoundTag();
+	private Vec3 position = Vec3.ZERO;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private float yRot;
+	public Entity(Level level) { this.level = level; }
+	public Level level() { return level; }
+	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+	public Vec3 position() { return position; }
+	public double getX() { return position.x(); }
+	public double getY() { return position.y(); }
+	public double getZ() { return position.z(); }
+	public double distanceToSqr(double x, double y, double z) { return position.subtract(new Vec3(x, y, z)).lengthSqr(); }
+	public void setYRot(float yRot) { this.yRot = yRot; }
+	public Direction getDirection() { return Direction.fromYRot(yRot); }
+	public Vec3 getDeltaMovement() { return deltaMovement; }
+	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
+	public CompoundTag getPersistentData() { return persistentData; }
+	public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
+		ItemEntity drop = new ItemEntity(level, getX(), getY(), getZ(), new ItemStack(item));
+		level.addFreshEntity(drop);
+		return drop;
+	}
 }

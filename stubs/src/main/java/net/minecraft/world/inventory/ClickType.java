@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.inventory;
 public enum ClickType {
-  PICKUP, QUICK_MOVE
+	PICKUP, QUICK_MOVE
 }

@@ -4,13 +4,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 public class LoomMenu extends AbstractContainerMenu {
-  private ContainerLevelAccess access;
-  public LoomMenu(int containerId, Inventory inventory) { this(containerId, inventory, ContainerLevelAccess.NULL); }
-  public LoomMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
-    super(MenuType.LOOM, containerId);
-    this.access = access;
-    addStandardInventorySlots(inventory, 8, 84);
-  }
-  public boolean stillValid(Player player) { return stillValid(access, player, Blocks.LOOM); }
-  public ItemStack quickMoveStack(Player player, int slotIndex) { return ItemStack.EMPTY; }
+	private ContainerLevelAccess access;
+	public LoomMenu(int containerId, Inventory inventory, ContainerLevelAccess access) { super(null, containerId); this.access = access; }
+	public boolean stillValid(Player player) { return stillValid(access, player, Blocks.LOOM); }
+	public ItemStack quickMoveStack(Player player, int slotIndex) { return ItemStack.EMPTY; }
 }

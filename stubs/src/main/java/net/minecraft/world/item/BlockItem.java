@@ -6,15 +6,15 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockItem extends Item {
-  private Block block;
-  public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
-  public Block getBlock() { return block; }
-  public InteractionResult place(BlockPlaceContext context) {
-    BlockPos pos = context.getClickedPos();
-    BlockState state = block.getStateForPlacement(context);
-    if (state == null || !context.getLevel().getBlockState(pos).isAir()) return InteractionResult.FAIL;
-    context.getLevel().setBlock(pos, state, 11);
-    if (!context.getPlayer().getAbilities().instabuild) context.getItemInHand().shrink(1);
-    return InteractionResult.SUCCESS;
-  }
+	private Block block;
+	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
+	public Block getBlock() { return block; }
+	public InteractionResult place(BlockPlaceContext context) {
+		BlockPos pos = context.getClickedPos();
+		BlockState state = block.getStateForPlacement(context);
+		if (state == null || !context.getLevel().getBlockState(pos).isAir()) return InteractionResult.FAIL;
+		context.getLevel().setBlock(pos, state, 11);
+		if (!context.getPlayer().getAbilities().instabuild) context.getItemInHand().shrink(1);
+		return InteractionResult.SUCCESS;
+	}
 }

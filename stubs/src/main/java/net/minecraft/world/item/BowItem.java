@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.item;
 public class BowItem extends Item {
-  public BowItem(Properties properties) { super(properties); }
+	public BowItem(Properties properties) { super(properties); }
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.item;
 public class FishingRodItem extends Item {
-  public FishingRodItem(Properties properties) { super(properties); }
+	public FishingRodItem(Properties properties) { super(properties); }
 }

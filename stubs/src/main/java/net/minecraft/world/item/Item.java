@@ -8,32 +8,32 @@ import net.minecraft.world.food.*;
 import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
-  final Map<DataComponentType<?>, Object> components;
-  final int maxStackSize;
-  private String descriptionId;
-  public Item(Properties properties) {
-    this.components = properties.components;
-    this.maxStackSize = properties.maxStackSize;
-    String id = properties.id.location().getNamespace() + "." + properties.id.location().getPath();
-    this.descriptionId = (properties.blockPrefix ? "block." : "item.") + id;
-  }
-  public Item asItem() { return this; }
-  public String getDescriptionId() { return descriptionId; }
-  public ItemStack getDefaultInstance() { return new ItemStack(this); }
-  public void onCraftedBy(ItemStack stack, Player player) { }
-  public static class Properties {
-    private Map<DataComponentType<?>, Object> components = new HashMap<>();
-    private ResourceKey<Item> id;
-    private int maxStackSize = 64;
-    private boolean blockPrefix;
-    public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
-    public Properties food(FoodProperties food, Consumable consumable) {
-      components.put(DataComponents.FOOD, food);
-      components.put(DataComponents.CONSUMABLE, consumable);
-      return this;
-    }
-    public Properties durability(int maxDamage) { components.put(DataComponents.MAX_DAMAGE, maxDamage); maxStackSize = 1; return this; }
-    public Properties enchantable(int value) { components.put(DataComponents.ENCHANTABLE, value); return this; }
-    public Properties useBlockDescriptionPrefix() { blockPrefix = true; return this; }
-  }
+	final Map<DataComponentType<?>, Object> components;
+	final int maxStackSize;
+	private String descriptionId;
+	public Item(Properties properties) {
+		this.components = properties.components;
+		this.maxStackSize = properties.maxStackSize;
+		String id = properties.id.location().getNamespace() + "." + properties.id.location().getPath();
+		this.descriptionId = (properties.blockPrefix ? "block." : "item.") + id;
+	}
+	public Item asItem() { return this; }
+	public String getDescriptionId() { return descriptionId; }
+	public ItemStack getDefaultInstance() { return new ItemStack(this); }
+	public void onCraftedBy(ItemStack stack, Player player) { }
+	public static class Properties {
+		private Map<DataComponentType<?>, Object> components = new HashMap<>();
+		private ResourceKey<Item> id;
+		private int maxStackSize = 64;
+		private boolean blockPrefix;
+		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
+		public Properties food(FoodProperties food, Consumable consumable) {
+			components.put(DataComponents.FOOD, food);
+			components.put(DataComponents.CONSUMABLE, consumable);
+			return this;
+		}
+		public Properties durability(int maxDamage) { components.put(DataComponents.MAX_DAMAGE, maxDamage); maxStackSize = 1; return this; }
+		public Properties enchantable(int value) { components.put(DataComponents.ENCHANTABLE, value); return this; }
+		public Properties useBlockDescriptionPrefix() { blockPrefix = true; return this; }
+	}
 }

@@ -14,61 +14,61 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class Level implements BlockAndTintGetter {
-  public final RandomSource random = RandomSource.create(0);
-  public final List<Entity> entities = new ArrayList<>();
-  public final List<SoundEvent> sounds = new ArrayList<>();
-  public final List<ParticleOptions> particles = new ArrayList<>();
-  public int waterColor = 0x3F76E4;
-  private boolean clientSide;
-  private Map<BlockPos, BlockState> blocks = new HashMap<>();
-  private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-  private List<ScheduledTick> blockTicks = new ArrayList<>();
-  private long gameTime;
-  private long dayTime;
-  public Level(boolean clientSide) { this.clientSide = clientSide; }
-  public boolean isClientSide() { return clientSide; }
-  public MinecraftServer getServer() { return null; }
-  public long getGameTime() { return gameTime; }
-  public long getOverworldClockTime() { return dayTime; }
-  public void setDayTime(long dayTime) { this.dayTime = dayTime; }
-  public int getWaterColor(BlockPos pos) { return waterColor; }
-  public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
-  public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-  public boolean setBlock(BlockPos pos, BlockState state, int flags) {
-    BlockState old = getBlockState(pos);
-    if (old.equals(state)) return false;
-    blocks.put(pos, state);
-    if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
-    if (state.getBlock() instanceof EntityBlock block) {
-      BlockEntity blockEntity = blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity(p, state));
-      blockEntity.setLevel(this);
-      blockEntity.setBlockState(state);
-    }
-    state.onPlace(this, pos, old);
-    return true;
-  }
-  public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
-  public Level getBlockTicks() { return this; }
-  public boolean hasScheduledTick(BlockPos pos, Block block) { return blockTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block); }
-  public void scheduleTick(BlockPos pos, Block block, int delay) { blockTicks.add(new ScheduledTick(block, pos, gameTime + delay)); }
-  record ScheduledTick(Block block, BlockPos pos, long time) { }
-  public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-  public List<Player> players() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
-  public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-  public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-  public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }
-  public void tick() {
-    gameTime++;
-    dayTime++;
-    if (this instanceof ServerLevel server) {
-      List<ScheduledTick> due = blockTicks.stream().filter(t -> t.time <= gameTime).toList();
-      blockTicks.removeAll(due);
-      for (ScheduledTick tick : due) if (getBlockState(tick.pos).is(tick.block)) getBlockState(tick.pos).tick(server, tick.pos, random);
-    }
-    for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
-      BlockState state = getBlockState(blockEntity.getBlockPos());
-      BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
-      if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
-    }
-  }
+	public final RandomSource random = RandomSource.create(0);
+	public final List<Entity> entities = new ArrayList<>();
+	public final List<SoundEvent> sounds = new ArrayList<>();
+	public final List<ParticleOptions> particles = new ArrayList<>();
+	public int waterColor = 0x3F76E4;
+	private boolean clientSide;
+	private Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	private List<ScheduledTick> blockTicks = new ArrayList<>();
+	private long gameTime;
+	private long dayTime;
+	public Level(boolean clientSide) { this.clientSide = clientSide; }
+	public boolean isClientSide() { return clientSide; }
+	public MinecraftServer getServer() { return null; }
+	public long getGameTime() { return gameTime; }
+	public long getOverworldClockTime() { return dayTime; }
+	public void setDayTime(long dayTime) { this.dayTime = dayTime; }
+	public int getWaterColor(BlockPos pos) { return waterColor; }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+		BlockState old = getBlockState(pos);
+		if (old.equals(state)) return false;
+		blocks.put(pos, state);
+		if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
+		if (state.getBlock() instanceof BaseEntityBlock block) {
+			BlockEntity blockEntity = blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity(p, state));
+			blockEntity.setLevel(this);
+			blockEntity.setBlockState(state);
+		}
+		state.onPlace(this, pos, old);
+		return true;
+	}
+	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) { }
+	public Level getBlockTicks() { return this; }
+	public boolean hasScheduledTick(BlockPos pos, Block block) { return blockTicks.stream().anyMatch(t -> t.pos.equals(pos) && t.block == block); }
+	public void scheduleTick(BlockPos pos, Block block, int delay) { blockTicks.add(new ScheduledTick(block, pos, gameTime + delay)); }
+	record ScheduledTick(Block block, BlockPos pos, long time) { }
+	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
+	public List<Player> players() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }
+	public void tick() {
+		gameTime++;
+		dayTime++;
+		if (this instanceof ServerLevel server) {
+			List<ScheduledTick> due = blockTicks.stream().filter(t -> t.time <= gameTime).toList();
+			blockTicks.removeAll(due);
+			for (ScheduledTick tick : due) if (getBlockState(tick.pos).is(tick.block)) getBlockState(tick.pos).tick(server, tick.pos, random);
+		}
+		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
+			BlockState state = getBlockState(blockEntity.getBlockPos());
+			BlockEntityTicker ticker = ((BaseEntityBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
+			if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
+		}
+	}
 }

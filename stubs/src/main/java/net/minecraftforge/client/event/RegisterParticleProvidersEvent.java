@@ -5,10 +5,10 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public class RegisterParticleProvidersEvent {
-  public static final EventBus<RegisterParticleProvidersEvent> BUS = EventBus.create(RegisterParticleProvidersEvent.class);
-  public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
-  public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-    providers.put(type, registration.create(new SpriteSet() { }));
-  }
-  public interface SpriteParticleRegistration<T extends ParticleOptions> { ParticleProvider<T> create(SpriteSet sprites); }
+	public static final EventBus<RegisterParticleProvidersEvent> BUS = EventBus.create(RegisterParticleProvidersEvent.class);
+	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+		providers.put(type, registration.create(new SpriteSet() { }));
+	}
+	public interface SpriteParticleRegistration<T extends ParticleOptions> { ParticleProvider<T> create(SpriteSet sprites); }
 }

@@ -6,7 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public interface BlockTintSource {
-  int color(BlockState state);
-  int colorInWorld(BlockState state, BlockAndTintGetter level, BlockPos pos);
-  Set<Property<?>> relevantProperties();
+	int color(BlockState state);
+	int colorInWorld(BlockState state, BlockAndTintGetter level, BlockPos pos);
+	Set<Property<?>> relevantProperties();
 }

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.server.packs.repository;
 public enum PackSource {
-  BUILT_IN
+	BUILT_IN
 }

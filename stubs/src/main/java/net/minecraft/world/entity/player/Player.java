@@ -9,30 +9,30 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.event.entity.player.*;
 public class Player extends Entity {
-  private Inventory inventory = new Inventory(this);
-  private Abilities abilities = new Abilities();
-  public static final class Abilities { public boolean instabuild; }
-  public AbstractContainerMenu containerMenu;
-  private int containerCounter;
-  public Player(Level level) { super(level); }
-  public Inventory getInventory() { return inventory; }
-  public Abilities getAbilities() { return abilities; }
-  public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : ItemStack.EMPTY; }
-  public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
-  public boolean addItem(ItemStack stack) { return inventory.add(stack); }
-  public ItemEntity drop(ItemStack stack, boolean throwRandomly) {
-    ItemEntity drop = new ItemEntity(level(), getX(), getY() + 1.3, getZ(), stack);
-    level().addFreshEntity(drop);
-    return drop;
-  }
-  public void awardStat(Identifier stat) { }
-  public InteractionResult interactOn(Entity target, InteractionHand hand) {
-    PlayerInteractEvent.EntityInteractSpecific event = new PlayerInteractEvent.EntityInteractSpecific(this, hand, target);
-    return PlayerInteractEvent.EntityInteractSpecific.BUS.post(event) ? event.getCancellationResult() : InteractionResult.PASS;
-  }
-  public void openMenu(MenuProvider provider) {
-    if (containerMenu != null) closeContainer();
-    containerMenu = provider.createMenu(++containerCounter, inventory, this);
-  }
-  public void closeContainer() { containerMenu.removed(this); containerMenu = null; }
+	private Inventory inventory = new Inventory(this);
+	private Abilities abilities = new Abilities();
+	public static final class Abilities { public boolean instabuild; }
+	public AbstractContainerMenu containerMenu;
+	private int containerCounter;
+	public Player(Level level) { super(level); }
+	public Inventory getInventory() { return inventory; }
+	public Abilities getAbilities() { return abilities; }
+	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : ItemStack.EMPTY; }
+	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
+	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
+	public ItemEntity drop(ItemStack stack, boolean throwRandomly) {
+		ItemEntity drop = new ItemEntity(level(), getX(), getY() + 1.3, getZ(), stack);
+		level().addFreshEntity(drop);
+		return drop;
+	}
+	public void awardStat(Identifier stat) { }
+	public InteractionResult interactOn(Entity target, InteractionHand hand) {
+		PlayerInteractEvent.EntityInteractSpecific event = new PlayerInteractEvent.EntityInteractSpecific(this, hand, target);
+		return PlayerInteractEvent.EntityInteractSpecific.BUS.post(event) ? event.getCancellationResult() : InteractionResult.PASS;
+	}
+	public void openMenu(SimpleMenuProvider provider) {
+		if (containerMenu != null) closeContainer();
+		containerMenu = provider.menuConstructor().createMenu(++containerCounter, inventory, this);
+	}
+	public void closeContainer() { containerMenu.removed(this); containerMenu = null; }
 }

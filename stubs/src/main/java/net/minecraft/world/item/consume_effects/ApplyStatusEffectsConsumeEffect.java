@@ -3,5 +3,5 @@ package net.minecraft.world.item.consume_effects;
 import java.util.*;
 import net.minecraft.world.effect.*;
 public record ApplyStatusEffectsConsumeEffect(List<MobEffectInstance> effects) {
-  public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect) { this(List.of(effect)); }
+	public ApplyStatusEffectsConsumeEffect(MobEffectInstance effect) { this(List.of(effect)); }
 }

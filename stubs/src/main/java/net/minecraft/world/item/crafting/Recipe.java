@@ -5,14 +5,14 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.world.level.*;
 public interface Recipe<T> {
-  boolean matches(T input, Level level);
-  RecipeType<? extends Recipe<T>> getType();
-  RecipeSerializer<? extends Recipe<T>> getSerializer();
-  String group();
-  RecipeBookCategory recipeBookCategory();
-  record CommonInfo(boolean showNotification) {
-    public static final MapCodec<CommonInfo> MAP_CODEC = Codec.BOOL.optionalFieldOf("show_notification", true)
-        .xmap(CommonInfo::new, CommonInfo::showNotification);
-    public static final StreamCodec<RegistryFriendlyByteBuf, CommonInfo> STREAM_CODEC = StreamCodec.of();
-  }
+	boolean matches(T input, Level level);
+	RecipeType<? extends Recipe<T>> getType();
+	RecipeSerializer<? extends Recipe<T>> getSerializer();
+	String group();
+	RecipeBookCategory recipeBookCategory();
+	record CommonInfo(boolean showNotification) {
+		public static final MapCodec<CommonInfo> MAP_CODEC = Codec.BOOL.optionalFieldOf("show_notification", true)
+				.xmap(CommonInfo::new, CommonInfo::showNotification);
+		public static final StreamCodec<RegistryFriendlyByteBuf, CommonInfo> STREAM_CODEC = StreamCodec.of();
+	}
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.cauldron.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class AbstractCauldronBlock extends Block {
-  protected AbstractCauldronBlock(Properties properties, CauldronInteraction.Dispatcher interactions) { super(properties); }
-  public abstract boolean isFull(BlockState state);
-  protected double getContentHeight(BlockState state) { return 0.0; }
+	protected AbstractCauldronBlock(Properties properties, CauldronInteraction.Dispatcher interactions) { super(properties); }
+	public abstract boolean isFull(BlockState state);
+	protected double getContentHeight(BlockState state) { return 0.0; }
 }

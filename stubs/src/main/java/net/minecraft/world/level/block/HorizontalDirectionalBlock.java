@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.properties.*;
 public abstract class HorizontalDirectionalBlock extends Block {
-  public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class,
-      Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
-  protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+	public static final EnumProperty<Direction> FACING = EnumProperty.create("facing", Direction.class,
+			Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+	protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
 }

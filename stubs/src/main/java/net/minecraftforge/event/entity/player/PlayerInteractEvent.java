@@ -8,25 +8,25 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public abstract class PlayerInteractEvent {
-  private Player player;
-  private InteractionHand hand;
-  private BlockPos pos;
-  private InteractionResult result = InteractionResult.PASS;
-  protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
-  public Player getEntity() { return player; }
-  public Level getLevel() { return player.level(); }
-  public ItemStack getItemStack() { return player.getItemInHand(hand); }
-  public BlockPos getPos() { return pos; }
-  public InteractionResult getCancellationResult() { return result; }
-  public void setCancellationResult(InteractionResult result) { this.result = result; }
-  public static final class RightClickBlock extends PlayerInteractEvent {
-    public static final CancellableEventBus<RightClickBlock> BUS = CancellableEventBus.create(RightClickBlock.class);
-    public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) { super(player, hand, pos); }
-  }
-  public static final class EntityInteractSpecific extends PlayerInteractEvent {
-    public static final CancellableEventBus<EntityInteractSpecific> BUS = CancellableEventBus.create(EntityInteractSpecific.class);
-    private Entity target;
-    public EntityInteractSpecific(Player player, InteractionHand hand, Entity target) { super(player, hand, null); this.target = target; }
-    public Entity getTarget() { return target; }
-  }
+	private Player player;
+	private InteractionHand hand;
+	private BlockPos pos;
+	private InteractionResult result = InteractionResult.PASS;
+	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
+	public Player getEntity() { return player; }
+	public Level getLevel() { return player.level(); }
+	public ItemStack getItemStack() { return player.getItemInHand(hand); }
+	public BlockPos getPos() { return pos; }
+	public InteractionResult getCancellationResult() { return result; }
+	public void setCancellationResult(InteractionResult result) { this.result = result; }
+	public static final class RightClickBlock extends PlayerInteractEvent {
+		public static final CancellableEventBus<RightClickBlock> BUS = CancellableEventBus.create(RightClickBlock.class);
+		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) { super(player, hand, pos); }
+	}
+	public static final class EntityInteractSpecific extends PlayerInteractEvent {
+		public static final CancellableEventBus<EntityInteractSpecific> BUS = CancellableEventBus.create(EntityInteractSpecific.class);
+		private Entity target;
+		public EntityInteractSpecific(Player player, InteractionHand hand, Entity target) { super(player, hand, null); this.target = target; }
+		public Entity getTarget() { return target; }
+	}
 }

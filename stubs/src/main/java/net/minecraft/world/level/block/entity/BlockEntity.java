@@ -2,31 +2,29 @@
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-import net.minecraft.network.protocol.game.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class BlockEntity {
-  private BlockEntityType<?> type;
-  protected final BlockPos worldPosition;
-  private BlockState blockState;
-  protected Level level;
-  protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-    if (!type.isValid(state)) throw new IllegalStateException("Invalid block entity state " + state);
-    this.type = type;
-    this.worldPosition = pos;
-    this.blockState = state;
-  }
-  public BlockEntityType<?> getType() { return type; }
-  public BlockPos getBlockPos() { return worldPosition; }
-  public BlockState getBlockState() { return blockState; }
-  public void setBlockState(BlockState state) { this.blockState = state; }
-  public Level getLevel() { return level; }
-  public void setLevel(Level level) { this.level = level; }
-  public void setChanged() { }
-  protected void saveAdditional(CompoundTag tag) { }
-  protected void loadAdditional(CompoundTag tag) { }
-  public final CompoundTag saveWithoutMetadata() { CompoundTag tag = new CompoundTag(); saveAdditional(tag); return tag; }
-  public final void loadWithComponents(CompoundTag tag) { loadAdditional(tag); }
-  public CompoundTag getUpdateTag() { return new CompoundTag(); }
-  public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
+	private BlockEntityType<?> type;
+	protected final BlockPos worldPosition;
+	private BlockState blockState;
+	protected Level level;
+	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		if (!type.validBlocks().contains(state.getBlock())) throw new IllegalStateException("Invalid block entity state");
+		this.type = type;
+		this.worldPosition = pos;
+		this.blockState = state;
+	}
+	public BlockEntityType<?> getType() { return type; }
+	public BlockPos getBlockPos() { return worldPosition; }
+	public BlockState getBlockState() { return blockState; }
+	public void setBlockState(BlockState state) { this.blockState = state; }
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
+	public void setChanged() { }
+	protected void saveAdditional(CompoundTag tag) { }
+	protected void loadAdditional(CompoundTag tag) { }
+	public final CompoundTag saveWithoutMetadata() { CompoundTag tag = new CompoundTag(); saveAdditional(tag); return tag; }
+	public final void loadWithComponents(CompoundTag tag) { loadAdditional(tag); }
+	public CompoundTag getUpdateTag() { return new CompoundTag(); }
 }

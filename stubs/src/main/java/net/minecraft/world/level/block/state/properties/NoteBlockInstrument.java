@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.level.block.state.properties;
 public enum NoteBlockInstrument {
-  BASS
+	BASS
 }

@@ -4,5 +4,5 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.levelgen.structure.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 public interface StructurePieceType {
-  interface StructureTemplateType extends StructurePieceType { StructurePiece load(StructureTemplateManager manager, CompoundTag tag); }
+	interface StructureTemplateType extends StructurePieceType { TemplateStructurePiece load(StructureTemplateManager manager, CompoundTag tag); }
 }

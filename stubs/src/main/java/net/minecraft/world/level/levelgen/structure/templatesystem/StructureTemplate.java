@@ -1,3 +1,0 @@
-// Host stand-in.
-package net.minecraft.world.level.levelgen.structure.templatesystem;
-public class StructureTemplate { }
