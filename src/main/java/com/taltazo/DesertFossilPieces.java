@@ -22,10 +22,7 @@ public final class DesertFossilPieces {
 		return new DesertFossilPiece(manager, template, pos, rotation);
 	}
 
-	/**
-	 * The template piece saves the template and position; the rotation is saved here, so a loaded
-	 * piece is placed the same way.
-	 */
+	// The template piece saves the template and position; the rotation is saved here.
 	public static class DesertFossilPiece extends TemplateStructurePiece {
 		public DesertFossilPiece(StructureTemplateManager manager, Identifier template, BlockPos pos, Rotation rotation) {
 			super(TaltaZo.DESERT_FOSSIL_PIECE.get(), 0, manager, template, template.toString(), new StructurePlaceSettings().setRotation(rotation), pos);

@@ -23,9 +23,7 @@ public final class ModAdvancements {
 		}
 	}
 
-	/**
-	 * A distance of -1 searches the whole level.
-	 */
+	// A distance of -1 searches the whole level.
 	public static void grantNearest(ServerLevel level, BlockPos pos, String path) {
 		if (level.getNearestPlayer(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, -1.0, false) instanceof ServerPlayer player) {
 			grant(player, path);

@@ -30,9 +30,7 @@ public class SulfurCampfireBlockEntity extends BlockEntity {
 		super(TaltaZo.SULFUR_CAMPFIRE_BE.get(), pos, state);
 	}
 
-	/**
-	 * Any food rots, except rotten flesh itself.
-	 */
+	// Any food rots, except rotten flesh itself.
 	public static boolean canRot(ItemStack stack) {
 		return stack.has(DataComponents.FOOD) && !stack.is(Items.ROTTEN_FLESH);
 	}
@@ -41,9 +39,6 @@ public class SulfurCampfireBlockEntity extends BlockEntity {
 		return this.items;
 	}
 
-	/**
-	 * Puts one item of the stack in the first free slot; false when all four are taken.
-	 */
 	public boolean placeFood(ServerLevel level, Player player, ItemStack stack) {
 		int slot = this.items.indexOf(ItemStack.EMPTY);
 		if (slot < 0) {
@@ -89,9 +84,7 @@ public class SulfurCampfireBlockEntity extends BlockEntity {
 		}
 	}
 
-	/**
-	 * Client only: now and then smoke rises from the fire, and gas from each rotting item.
-	 */
+	// Client only: now and then smoke rises from the fire, and gas from each rotting item.
 	public static void particleTick(Level level, BlockPos pos, BlockState state, SulfurCampfireBlockEntity campfire) {
 		RandomSource random = level.random;
 		if (random.nextFloat() < 0.11F) {
@@ -118,9 +111,7 @@ public class SulfurCampfireBlockEntity extends BlockEntity {
 		tag.putIntArray("RotProgress", this.rotProgress);
 	}
 
-	/**
-	 * Clients get the items and their progress, so the renderer draws what lies on the fire.
-	 */
+	// Clients get the items and their progress, so the renderer draws them.
 	@Override
 	public CompoundTag getUpdateTag() {
 		return this.saveWithoutMetadata();

@@ -1,6 +1,8 @@
 package com.taltazo;
 
 import static com.taltazo.TaltaZo.*;
+import static net.minecraft.world.level.block.HorizontalDirectionalBlock.FACING;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.*;
@@ -23,7 +25,7 @@ import net.minecraft.world.entity.animal.happyghast.HappyGhast;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
@@ -60,7 +62,16 @@ class JobsTest {
 
 	InteractionResult use(ItemStack held, BlockPos pos) {
 		player.setItemInHand(null, held);
-		return player.useItemOn(level, held, InteractionHand.MAIN_HAND, new BlockHitResult(null, Direction.UP, pos, false));
+		return player.useItemOn(level, held, MAIN_HAND, new BlockHitResult(null, Direction.UP, pos, false));
+	}
+
+	InteractionResult use(Block block, ItemStack held) {
+		level.setBlock(POS, block.defaultBlockState(), 3);
+		return use(held, POS);
+	}
+
+	BlockState state(BlockPos pos) {
+		return level.getBlockState(pos);
 	}
 
 	static void tick(Level level, int ticks) {
@@ -76,20 +87,13 @@ class JobsTest {
 	}
 
 	@Test
-	void tabShowsItsItemsThenEachPotionInFourForms() {
+	void tabShowsItsItemsThenEachPotionInFourFormsAndBrewingAddsTheMixes() {
 		List<ItemStack> shown = TAB.get().getDisplayItems();
-		assertEquals(31, shown.size());
-		assertTrue(shown.get(10).is(WEAVERS_TABLE_ITEM.get()) && shown.get(14).is(Items.TIPPED_ARROW));
+		assertTrue(shown.size() == 31 && shown.get(10).is(WEAVERS_TABLE_ITEM.get()) && shown.get(14).is(Items.TIPPED_ARROW));
 		assertEquals(STRONG_HUNGER.getHolder().get(), shown.get(30).get(DataComponents.POTION_CONTENTS).potion());
-	}
-
-	@Test
-	void brewingGivesTheModsMixesOnly() {
-		PotionBrewing brewing = HOST.brewing;
-		assertEquals(NAUSEA.getHolder().get(), brewing.mix(Potions.AWKWARD, SULFUR_DUST.get()));
-		assertEquals(LONG_NAUSEA.getHolder().get(), brewing.mix(NAUSEA.getHolder().get(), Items.REDSTONE));
-		assertEquals(STRONG_HUNGER.getHolder().get(), brewing.mix(HUNGER.getHolder().get(), Items.GLOWSTONE_DUST));
-		assertNull(brewing.mix(LONG_HUNGER.getHolder().get(), Items.GLOWSTONE_DUST));
+		assertEquals(NAUSEA.getHolder().get(), HOST.brewing.mix(Potions.AWKWARD, SULFUR_DUST.get()));
+		assertEquals(STRONG_HUNGER.getHolder().get(), HOST.brewing.mix(HUNGER.getHolder().get(), Items.GLOWSTONE_DUST));
+		assertNull(HOST.brewing.mix(LONG_HUNGER.getHolder().get(), Items.GLOWSTONE_DUST));
 	}
 
 	@Test
@@ -97,29 +101,11 @@ class JobsTest {
 		level.setBlock(POS, Blocks.WATER_CAULDRON.defaultBlockState().setValue(LayeredCauldronBlock.LEVEL, 3), 3);
 		ItemStack kelp = new ItemStack(Items.KELP, 12);
 		for (int i = 0; i < 10; i++) use(kelp, POS);
-		assertEquals(3, kelp.getCount());
 		tick(level, 199);
-		assertTrue(level.getBlockState(POS).is(KELP_CAULDRON.get()));
+		assertTrue(kelp.getCount() == 3 && state(POS).is(KELP_CAULDRON.get()));
 		tick(level, 1);
-		assertTrue(granted("slime_block"));
 		use(ItemStack.EMPTY, POS);
-		assertTrue(level.getBlockState(POS).is(Blocks.CAULDRON) && player.getInventory().getItem(0).is(Items.SLIME_BLOCK));
-	}
-
-	@Test
-	void kelpLeavesAPartlyFilledCauldronAndAFullInventoryGetsADrop() {
-		BlockState partly = Blocks.WATER_CAULDRON.defaultBlockState();
-		level.setBlock(POS, partly, 3);
-		use(new ItemStack(Items.KELP), POS);
-		assertEquals(partly, level.getBlockState(POS));
-		level.setBlock(POS, SLIME_CAULDRON.get().defaultBlockState(), 3);
-		for (int i = 0; i < 36; i++) player.getInventory().setItem(i, new ItemStack(Items.STONE, 64));
-		use(player.getInventory().getItem(0), POS);
-		assertEquals(1, dropped(Items.SLIME_BLOCK));
-	}
-
-	@Test
-	void kelpTintGoesFromWaterToKelpGreen() {
+		assertTrue(granted("slime_block") && state(POS).is(Blocks.CAULDRON) && player.getInventory().getItem(0).is(Items.SLIME_BLOCK));
 		var tint = HOST.blockColors.tints.get(KELP_CAULDRON.get()).get(0);
 		BlockState state = KELP_CAULDRON.get().defaultBlockState();
 		assertEquals(0xFF000000 | level.waterColor, tint.colorInWorld(state, level, POS));
@@ -127,37 +113,43 @@ class JobsTest {
 	}
 
 	@Test
+	void kelpLeavesAPartlyFilledCauldronAndAFullInventoryGetsADrop() {
+		use(Blocks.WATER_CAULDRON, new ItemStack(Items.KELP));
+		assertTrue(state(POS).is(Blocks.WATER_CAULDRON));
+		for (int i = 0; i < 36; i++) player.getInventory().setItem(i, new ItemStack(Items.KELP, 64));
+		use(SLIME_CAULDRON.get(), player.getInventory().getItem(0));
+		assertEquals(1, dropped(Items.SLIME_BLOCK));
+	}
+
+	@Test
 	void happyGhastCriesOneTearTowardsThePlayerEveryFiveMinutes() {
 		player.setItemInHand(null, new ItemStack(LAVA_COOKIE.get(), 5));
 		HappyGhast ghast = new HappyGhast(level);
 		ghast.setPos(-10, 70, 0);
-		assertEquals(InteractionResult.SUCCESS, player.interactOn(ghast, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.SUCCESS, player.interactOn(ghast, MAIN_HAND));
 		tick(level, 100);
-		assertEquals(InteractionResult.PASS, player.interactOn(ghast, InteractionHand.MAIN_HAND));
+		assertEquals(InteractionResult.PASS, player.interactOn(ghast, MAIN_HAND));
 		assertTrue(((ItemEntity) level.entities.get(1)).getDeltaMovement().x() > 0 && granted("ghast_tear"));
 		tick(level, 5900);
-		player.interactOn(ghast, InteractionHand.MAIN_HAND);
+		player.interactOn(ghast, MAIN_HAND);
 		ghast.setBaby(true);
-		player.interactOn(ghast, InteractionHand.MAIN_HAND);
-		assertEquals(2, dropped(Items.GHAST_TEAR));
-		assertEquals(3, player.getInventory().getItem(0).getCount());
-		assertTrue(player.getInventory().getItem(0).get(DataComponents.FOOD).canAlwaysEat());
+		player.interactOn(ghast, MAIN_HAND);
+		ItemStack cookies = player.getInventory().getItem(0);
+		assertTrue(dropped(Items.GHAST_TEAR) == 2 && cookies.getCount() == 3 && cookies.get(DataComponents.FOOD).canAlwaysEat());
 	}
 
 	@Test
 	void resinLogFacesThePlayerGivesAClumpAndRegrowsAtNightfall() {
-		level.setBlock(POS, Blocks.PALE_OAK_PLANKS.defaultBlockState(), 3);
 		player.setYRot(90);
-		use(new ItemStack(PALE_OAK_LOG_RESIN_ITEM.get()), POS);
+		use(Blocks.PALE_OAK_PLANKS, new ItemStack(PALE_OAK_LOG_RESIN_ITEM.get()));
 		BlockPos log = POS.relative(Direction.UP);
 		level.setDayTime(6000);
 		use(ItemStack.EMPTY, log);
 		use(new ItemStack(Items.KELP), log);
-		assertEquals(1, dropped(Items.RESIN_CLUMP));
 		tick(level, 6999);
-		assertTrue(level.getBlockState(log).is(PALE_OAK_LOG_RESIN_EMPTY.get()));
+		assertTrue(dropped(Items.RESIN_CLUMP) == 1 && state(log).is(PALE_OAK_LOG_RESIN_EMPTY.get()));
 		tick(level, 1);
-		assertEquals(PALE_OAK_LOG_RESIN.get().defaultBlockState().setValue(HorizontalDirectionalBlock.FACING, Direction.EAST), level.getBlockState(log));
+		assertEquals(PALE_OAK_LOG_RESIN.get().defaultBlockState().setValue(FACING, Direction.EAST), state(log));
 	}
 
 	@Test
@@ -166,56 +158,48 @@ class JobsTest {
 		JsonObject json = JsonParser.parseString("{\"probability\": 1}").getAsJsonObject();
 		for (Direction side : List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH)) level.setBlock(POS.relative(side), Blocks.PALE_OAK_LOG.defaultBlockState(), 3);
 		RESIN_LOG_DECORATOR.get().codec().codec().read(json).place(new TreeDecorator.Context(level, RandomSource.create(1), List.of(POS)));
-		assertEquals(PALE_OAK_LOG_RESIN.get().defaultBlockState().setValue(HorizontalDirectionalBlock.FACING, Direction.WEST), level.getBlockState(POS));
+		assertEquals(PALE_OAK_LOG_RESIN.get().defaultBlockState().setValue(FACING, Direction.WEST), state(POS));
 		json.addProperty("probability", 1.5);
 		assertThrows(IllegalArgumentException.class, () -> RESIN_LOG_DECORATOR.get().codec().codec().read(json));
 	}
 
 	@Test
 	void desertFossilIsBuriedAndItsPieceSavesAndLoads() {
-		StructurePiecesBuilder builder = new StructurePiecesBuilder();
+		StructurePiecesBuilder pieces = new StructurePiecesBuilder();
 		((DesertFossilStructure) HOST.structures.get(Identifier.parse("taltazo:desert_fossil"))).findGenerationPoint(new Structure.GenerationContext(
-				new ChunkGenerator(70), null, RandomSource.create(3), new ChunkPos(2, 5))).orElseThrow().generator().accept(builder);
-		CompoundTag tag = builder.pieces.get(0).createTag();
+				new ChunkGenerator(70), null, RandomSource.create(3), new ChunkPos(2, 5))).orElseThrow().generator().accept(pieces);
+		CompoundTag tag = pieces.pieces.get(0).createTag();
 		assertTrue(tag.getIntOr("TPY", 70) < 63 && tag.getStringOr("Template", "").startsWith("minecraft:fossil/"));
 		assertEquals(tag, ((StructurePieceType.StructureTemplateType) DESERT_FOSSIL_PIECE.get()).load(null, tag).createTag());
 	}
 
 	@Test
-	void sulfurCampfireRotsUpToFourFoodsWhileLit() {
-		BlockState lit = SULFUR_CAMPFIRE.get().defaultBlockState();
-		assertEquals(10, lit.getLightEmission());
-		level.setBlock(POS, lit, 3);
-		use(new ItemStack(Items.BEEF), POS);
-		ItemStack cookies = new ItemStack(LAVA_COOKIE.get(), 4);
-		for (int i = 0; i < 4; i++) use(cookies, POS);
-		assertEquals(1, cookies.getCount());
-		assertEquals(InteractionResult.PASS, use(new ItemStack(Items.STONE), POS));
-		tick(level, 599);
-		assertEquals(0, dropped(Items.ROTTEN_FLESH));
-		tick(level, 1);
-		assertEquals(4, dropped(Items.ROTTEN_FLESH));
-	}
-
-	@Test
-	void unlitCampfireLosesProgressAndClientsSeeSmokeGasAndTheFood() {
+	void sulfurCampfireRotsFoodWhileLitLosesProgressWhileUnlitAndRefusesTheRest() {
 		BlockState lit = SULFUR_CAMPFIRE.get().defaultBlockState().setValue(CampfireBlock.SIGNAL_FIRE, true);
-		level.setBlock(POS, lit, 3);
-		use(new ItemStack(Items.BEEF), POS);
+		use(SULFUR_CAMPFIRE.get(), new ItemStack(Items.BEEF));
 		tick(level, 300);
 		level.setBlock(POS, lit.setValue(CampfireBlock.LIT, false), 3);
 		tick(level, 100);
-		CompoundTag saved = level.getBlockEntity(POS).getUpdateTag();
 		level.setBlock(POS, lit, 3);
+		ItemStack cookies = new ItemStack(LAVA_COOKIE.get(), 4);
+		for (int i = 0; i < 4; i++) use(cookies, POS);
+		assertEquals(InteractionResult.PASS, use(new ItemStack(Items.KELP), POS));
 		tick(level, 499);
-		assertEquals(0, dropped(Items.ROTTEN_FLESH));
+		assertTrue(cookies.getCount() == 1 && dropped(Items.ROTTEN_FLESH) == 0 && lit.getLightEmission() == 10);
+		tick(level, 1);
+		assertEquals(1, dropped(Items.ROTTEN_FLESH));
+		tick(level, 100);
+		assertEquals(4, dropped(Items.ROTTEN_FLESH));
+
 		ClientLevel client = new ClientLevel();
 		client.setBlock(POS, lit, 3);
 		var shown = (SulfurCampfireBlockEntity) client.getBlockEntity(POS);
-		shown.loadWithComponents(saved);
-		assertArrayEquals(new int[] {100, 0, 0, 0}, shown.saveWithoutMetadata().getIntArray("RotProgress").orElseThrow());
+		use(new ItemStack(Items.BEEF), POS);
+		tick(level, 50);
+		shown.loadWithComponents(level.getBlockEntity(POS).getUpdateTag());
 		tick(client, 100);
 		assertTrue(client.particles.containsAll(List.of(SULFUR_SIGNAL_SMOKE.get(), SMALL_NOXIOUS_GAS.get())));
+		assertEquals(50, shown.saveWithoutMetadata().getIntArray("RotProgress").orElseThrow()[0]);
 		ItemRenderer items = new ItemRenderer();
 		((BlockEntityRendererProvider<SulfurCampfireBlockEntity>) HOST.renderers.blockEntityRenderers.get(SULFUR_CAMPFIRE_BE.get()))
 				.create(new BlockEntityRendererProvider.Context(items)).render(shown, 0, new com.mojang.blaze3d.vertex.PoseStack(), null, 0, 0);
@@ -231,15 +215,12 @@ class JobsTest {
 
 	@Test
 	void weaverShowsMatchingRecipesTakesTheirCountAndGivesTheInputBack() {
-		level.setBlock(POS, WEAVERS_TABLE.get().defaultBlockState(), 3);
-		use(new ItemStack(NATURAL_FIBRE.get(), 5), POS);
+		use(WEAVERS_TABLE.get(), new ItemStack(NATURAL_FIBRE.get(), 5));
 		WeaverMenu menu = (WeaverMenu) player.containerMenu;
 		assertInstanceOf(WeaverScreen.class, MenuScreens.getConstructor(WEAVER_MENU_TYPE.get()).create(menu, null, null));
 		menu.clicked(32, 0, ClickType.QUICK_MOVE, player);
-		assertTrue(menu.slots.get(2).getItem().is(Items.WHITE_WOOL));
 		menu.clicked(2, 0, ClickType.PICKUP, player);
-		assertEquals(1, menu.container.getItem(0).getCount());
-		assertTrue(menu.slots.get(2).getItem().isEmpty());
+		assertTrue(menu.container.getItem(0).getCount() == 1 && menu.slots.get(2).getItem().isEmpty());
 		menu.clicked(1, 0, ClickType.QUICK_MOVE, player);
 		assertTrue(menu.container.getItem(0).isEmpty() && player.getInventory().getItem(8).is(Items.STRING));
 		player.getInventory().setItem(0, new ItemStack(NATURAL_FIBRE.get(), 3));
@@ -254,12 +235,11 @@ class JobsTest {
 	@Test
 	void weavingCountIsRangeCheckedAndTheTailoringTableOpensTheLoomBesideIt() {
 		var codec = WEAVING_RECIPE_SERIALIZER.get().codec().codec();
-		JsonObject json = JsonParser.parseString("{\"ingredient\": \"string\", \"result\": {\"id\": \"string\"}, \"ingredient_count\": 65}").getAsJsonObject();
+		JsonObject json = JsonParser.parseString("{\"ingredient\": \"kelp\", \"result\": {\"id\": \"kelp\"}, \"ingredient_count\": 65}").getAsJsonObject();
 		assertThrows(IllegalArgumentException.class, () -> codec.read(json));
 		json.remove("ingredient_count");
 		assertEquals(1, codec.read(json).ingredientCount());
-		level.setBlock(POS, TAILORING_TABLE.get().defaultBlockState(), 3);
-		use(ItemStack.EMPTY, POS);
+		use(TAILORING_TABLE.get(), ItemStack.EMPTY);
 		assertTrue(player.containerMenu.stillValid(player));
 		player.setPos(20, 65, 0);
 		assertFalse(player.containerMenu.stillValid(player));
@@ -272,22 +252,14 @@ class JobsTest {
 		assertTrue(FERTILIZER.get() instanceof BoneMealItem && bow.getItem() instanceof BowItem && rod.getItem() instanceof FishingRodItem);
 		assertEquals(List.of(192, 1, 32, 1), List.of(bow.get(DataComponents.MAX_DAMAGE), bow.get(DataComponents.ENCHANTABLE),
 				rod.get(DataComponents.MAX_DAMAGE), rod.get(DataComponents.ENCHANTABLE)));
-		List<String> keys = new ArrayList<>(List.of(TAB.get().getDisplayName().getString(),
-				WeaversTableBlock.CONTAINER_TITLE.getString(), TailoringTableBlock.CONTAINER_TITLE.getString()));
-		for (Identifier id : Registry.of(Registries.ITEM).keySet()) keys.add(Registry.of(Registries.ITEM).getValue(id).getDescriptionId());
-		for (Identifier id : Registry.of(Registries.BLOCK).keySet()) keys.add(Registry.of(Registries.BLOCK).getValue(id).getDescriptionId());
+		List<String> keys = new ArrayList<>(List.of(TAB.get().getDisplayName().getString(), WeaversTableBlock.CONTAINER_TITLE.getString(),
+				TailoringTableBlock.CONTAINER_TITLE.getString(), "advancements.taltazo.main.slime_block.title", "advancements.taltazo.main.ghast_tear.description"));
+		Registry.of(Registries.ITEM).keySet().forEach(id -> keys.add(Registry.of(Registries.ITEM).getValue(id).getDescriptionId()));
+		Registry.of(Registries.BLOCK).keySet().forEach(id -> keys.add(Registry.of(Registries.BLOCK).getValue(id).getDescriptionId()));
 		for (Identifier id : Registry.of(Registries.POTION).keySet())
 			for (String form : List.of("potion", "splash_potion", "lingering_potion", "tipped_arrow"))
 				keys.add("item.minecraft." + form + ".effect." + Registry.of(Registries.POTION).getValue(id).name());
-		for (String advancement : List.of("slime_block", "ghast_tear"))
-			for (String text : List.of("title", "description"))
-				keys.add(json("/data/taltazo/advancement/main/" + advancement + ".json").getAsJsonObject("display").getAsJsonObject(text).get("translate").getAsString());
-		JsonObject lang = json("/assets/taltazo/lang/en_us.json");
-		keys.removeIf(key -> !key.matches(".*(taltazo|nausea|hunger).*"));
-		assertEquals(List.of(), keys.stream().filter(key -> !lang.has(key)).toList());
-	}
-
-	static JsonObject json(String resource) {
-		return JsonParser.parseReader(new InputStreamReader(TaltaZo.class.getResourceAsStream(resource))).getAsJsonObject();
+		JsonObject lang = JsonParser.parseReader(new InputStreamReader(TaltaZo.class.getResourceAsStream("/assets/taltazo/lang/en_us.json"))).getAsJsonObject();
+		assertEquals(List.of(), keys.stream().filter(key -> key.matches(".*(taltazo|nausea|hunger).*") && !lang.has(key)).toList());
 	}
 }

@@ -7,7 +7,7 @@ public interface Codec<A> {
 	A read(JsonElement json);
 	static Codec<Integer> intRange(int min, int max) { return json -> checkRange(json.getAsInt(), min, max); }
 	static Codec<Float> floatRange(float min, float max) { return json -> checkRange(json.getAsFloat(), min, max); }
-	private static <N extends Comparable<N>> N checkRange(N value, N min, N max) {
+	static <N extends Comparable<N>> N checkRange(N value, N min, N max) {
 		if (value.compareTo(min) < 0 || value.compareTo(max) > 0) throw new IllegalArgumentException("Value " + value + " outside of range");
 		return value;
 	}

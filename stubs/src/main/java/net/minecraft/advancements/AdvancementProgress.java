@@ -2,7 +2,7 @@
 package net.minecraft.advancements;
 import java.util.*;
 public class AdvancementProgress {
-	private Set<String> remaining;
+	Set<String> remaining;
 	public AdvancementProgress(Set<String> criteria) { this.remaining = new TreeSet<>(criteria); }
 	public Iterable<String> getRemainingCriteria() { return List.copyOf(remaining); }
 	public boolean grantProgress(String criterion) { return remaining.remove(criterion); }

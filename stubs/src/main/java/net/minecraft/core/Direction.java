@@ -3,11 +3,8 @@ package net.minecraft.core;
 import java.util.*;
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
-	private int x, y, z;
+	int x, y, z;
 	Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-	public int getStepX() { return x; }
-	public int getStepY() { return y; }
-	public int getStepZ() { return z; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
 	public static Direction fromYRot(double yRot) { return List.of(SOUTH, WEST, NORTH, EAST).get((int) Math.floor(yRot / 90.0 + 0.5) & 3); }
 	public enum Plane implements Iterable<Direction> {

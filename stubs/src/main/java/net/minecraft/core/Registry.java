@@ -3,9 +3,9 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 public class Registry<T> {
-	private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
-	private Map<Identifier, T> byId = new LinkedHashMap<>();
-	private Map<T, Identifier> ids = new HashMap<>();
+	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
+	Map<Identifier, T> byId = new LinkedHashMap<>();
+	Map<T, Identifier> ids = new HashMap<>();
 	public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>()); }
 	public <V extends T> V register(Identifier id, V value) {
 		if (byId.putIfAbsent(id, value) != null) throw new IllegalStateException("Duplicate registration " + id);

@@ -1,9 +1,12 @@
 // Host stand-in.
 package net.minecraft.server;
+import java.util.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
 public class MinecraftServer {
-	private RecipeManager recipes = new RecipeManager();
-	private ServerAdvancementManager advancements = new ServerAdvancementManager();
-	public RecipeManager getRecipeManager() { return recipes; }
-	public ServerAdvancementManager getAdvancements() { return advancements; }
+	List<RecipeHolder<?>> recipes = new ArrayList<>();
+	Map<Identifier, AdvancementHolder> advancements = new HashMap<>();
+	public List<RecipeHolder<?>> getRecipes() { return recipes; }
+	public Map<Identifier, AdvancementHolder> getAdvancements() { return advancements; }
 }

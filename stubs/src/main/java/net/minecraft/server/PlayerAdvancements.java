@@ -3,7 +3,7 @@ package net.minecraft.server;
 import java.util.*;
 import net.minecraft.advancements.*;
 public class PlayerAdvancements {
-	private Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
+	Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
 	public AdvancementProgress getOrStartProgress(AdvancementHolder holder) { return progress.computeIfAbsent(holder, h -> new AdvancementProgress(h.criteria())); }
 	public boolean award(AdvancementHolder holder, String criterion) { return getOrStartProgress(holder).grantProgress(criterion); }
 }

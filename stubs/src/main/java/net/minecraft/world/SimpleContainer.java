@@ -3,7 +3,7 @@ package net.minecraft.world;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
-	private NonNullList<ItemStack> items;
+	NonNullList<ItemStack> items;
 	public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 	public int getContainerSize() { return items.size(); }
 	public ItemStack getItem(int slot) { return items.get(slot); }

@@ -3,8 +3,8 @@ package net.minecraftforge.fml;
 import java.nio.file.*;
 import java.util.*;
 public class ModList {
-	private static final ModList INSTANCE = new ModList();
-	private Map<String, ModFile> files = new HashMap<>();
+	static final ModList INSTANCE = new ModList();
+	Map<String, ModFile> files = new HashMap<>();
 	public static ModList get() { return INSTANCE; }
 	public void add(String modId, Path root) { files.put(modId, new ModFile(root)); }
 	public ModFile getModFileById(String modId) { return files.get(modId); }

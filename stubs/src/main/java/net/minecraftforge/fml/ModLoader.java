@@ -47,20 +47,20 @@ public class ModLoader {
 		modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBusGroup));
 		for (ResourceKey key : Registries.FILL_ORDER) {
 			RegisterEvent.getBus(modBusGroup).post(new RegisterEvent(key));
-			print("Registered " + key.location(), Registry.of(key).keySet(), id -> ((Identifier) id).getNamespace().equals(modId) ? id : null);
+			print("Registered " + key.location(), Registry.of(key).keySet().stream().filter(id -> ((Identifier) id).getNamespace().equals(modId)).toList());
 		}
 		Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
-		for (Identifier id : tabs.keySet()) print("Creative tab " + id + " " + tabs.getValue(id).getDisplayName().getString(), tabs.getValue(id).getDisplayItems(),
-				stack -> name(Registries.ITEM, stack.getItem()) + (stack.has(DataComponents.POTION_CONTENTS) ? "[" + stack.get(DataComponents.POTION_CONTENTS).potion().id() + "]" : ""));
+		for (Identifier id : tabs.keySet()) print("Creative tab " + id + " " + tabs.getValue(id).getDisplayName().getString(), tabs.getValue(id).getDisplayItems().stream()
+				.map(stack -> name(Registries.ITEM, stack.getItem()) + (stack.has(DataComponents.POTION_CONTENTS) ? "[" + stack.get(DataComponents.POTION_CONTENTS).potion().id() + "]" : "")).toList());
 		PotionBrewing.Builder builder = new PotionBrewing.Builder();
 		BrewingRecipeRegisterEvent.BUS.post(new BrewingRecipeRegisterEvent(builder));
 		loader.brewing = builder.build();
-		print("Brewing", loader.brewing.mixes(), mix -> mix.from().id() + " + " + name(Registries.ITEM, mix.ingredient()) + " -> " + mix.to().id());
+		print("Brewing", loader.brewing.mixes().stream().map(mix -> mix.from().id() + " + " + name(Registries.ITEM, mix.ingredient()) + " -> " + mix.to().id()).toList());
 		loader.loadData(root);
 		AddPackFindersEvent packFinders = new AddPackFindersEvent(PackType.SERVER_DATA, new ArrayList<>());
 		AddPackFindersEvent.BUS.post(packFinders);
 		packFinders.sources().forEach(source -> source.loadPacks(pack -> {
-			print("Pack " + pack.location().id(), List.of(pack.selectionConfig()), config -> config);
+			print("Pack " + pack.location().id(), List.of(pack.selectionConfig()));
 			loader.loadData(pack.resources().root());
 		}));
 		if (dist == Dist.CLIENT) {
@@ -68,42 +68,38 @@ public class ModLoader {
 			RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);
 			RegisterParticleProvidersEvent.BUS.post(loader.particles);
 			FMLClientSetupEvent.getBus(modBusGroup).post(new FMLClientSetupEvent());
-			print("Client renderers", loader.renderers.blockEntityRenderers.keySet(), type -> name(Registries.BLOCK_ENTITY_TYPE, type));
-			print("Client tints", loader.blockColors.tints.keySet(), block -> name(Registries.BLOCK, block));
-			print("Client particle providers", loader.particles.providers.keySet(), type -> name(Registries.PARTICLE_TYPE, type));
-			print("Client screens", MenuScreens.SCREENS.keySet(), type -> name(Registries.MENU, type));
+			print("Client renderers", names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()));
+			print("Client tints", names(Registries.BLOCK, loader.blockColors.tints.keySet()));
+			print("Client particle providers", names(Registries.PARTICLE_TYPE, loader.particles.providers.keySet()));
+			print("Client screens", names(Registries.MENU, MenuScreens.SCREENS.keySet()));
 		}
 		return loader;
 	}
-	private static <T> void print(String title, Collection<T> values, Function<T, Object> line) {
-		System.out.println(title + ":");
-		for (T value : values) if (line.apply(value) != null) System.out.println("  " + line.apply(value));
-	}
-	private static <T> Identifier name(ResourceKey<Registry<T>> key, T value) { return Registry.of(key).getKey(value); }
-	private void loadData(Path root) {
+	static void print(String title, List<?> lines) { System.out.println(title + ":"); lines.forEach(line -> System.out.println("  " + line)); }
+	static <T> Identifier name(ResourceKey<Registry<T>> key, T value) { return Registry.of(key).getKey(value); }
+	static <T> List<Identifier> names(ResourceKey<Registry<T>> key, Collection<? extends T> values) { return values.stream().map(value -> name(key, value)).toList(); }
+	void loadData(Path root) {
 		try (var files = Files.walk(root.resolve("data"))) {
 			for (Path file : files.filter(file -> file.toString().endsWith(".json")).sorted().toList()) {
 				String[] path = root.resolve("data").relativize(file).toString().replace(".json", "").replace("worldgen/", "").split("/", 3);
 				Identifier id = Identifier.fromNamespaceAndPath(path[0], path[2]);
 				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 				String type = json.has("type") ? json.get("type").getAsString() : "";
-				if (path[1].equals("recipe")) load(id, type, Registries.RECIPE_SERIALIZER, serializer -> server.getRecipeManager().getRecipes().add(
+				if (path[1].equals("recipe")) load(id, type, Registries.RECIPE_SERIALIZER, serializer -> server.getRecipes().add(
 						new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), (Recipe<?>) serializer.codec().codec().read(json))));
 				if (path[1].equals("structure")) load(id, type, Registries.STRUCTURE_TYPE, structure -> structures.put(id, structure.codec().codec().read(json)));
 				if (type.equals("minecraft:tree")) for (JsonElement decorator : json.getAsJsonObject("config").getAsJsonArray("decorators"))
 					load(id, decorator.getAsJsonObject().get("type").getAsString(), Registries.TREE_DECORATOR_TYPE,
 							decoratorType -> treeDecorators.computeIfAbsent(id, key -> new ArrayList<>()).add(decoratorType.codec().codec().read(decorator)));
-				if (path[1].equals("advancement")) load(id, "criteria " + json.getAsJsonObject("criteria").keySet(), null,
-						none -> server.getAdvancements().put(id, new AdvancementHolder(id, json.getAsJsonObject("criteria").keySet())));
+				if (path[1].equals("advancement")) {
+					server.getAdvancements().put(id, new AdvancementHolder(id, json.getAsJsonObject("criteria").keySet()));
+					System.out.println("Loaded advancement " + id);
+				}
 			}
-		} catch (Exception e) {
-			throw new IllegalStateException(e);
-		}
+		} catch (Exception e) { throw new IllegalStateException(e); }
 	}
-	private static <T> void load(Identifier id, String type, ResourceKey<Registry<T>> typeRegistry, Consumer<T> loader) {
-		T value = typeRegistry == null ? null : Registry.of(typeRegistry).getValue(Identifier.parse(type));
-		if (value == null && typeRegistry != null) return;
-		loader.accept(value);
-		System.out.println("Loaded " + id + " (" + type + ")");
+	static <T> void load(Identifier id, String type, ResourceKey<Registry<T>> typeRegistry, Consumer<T> loader) {
+		T value = Registry.of(typeRegistry).getValue(Identifier.parse(type));
+		if (value != null) { loader.accept(value); System.out.println("Loaded " + id + " (" + type + ")"); }
 	}
 }

@@ -4,11 +4,11 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 public class RegistryObject<T> {
-	private Identifier id;
-	private Holder<T> holder;
+	Identifier id;
+	Holder<T> holder;
 	RegistryObject(Identifier id) { this.id = id; }
 	void fill(T value) { holder = new Holder<>(id, value); }
 	public Identifier getId() { return id; }
-	public T get() { if (holder == null) throw new IllegalStateException("Registry Object not present: " + id); return holder.value(); }
+	public T get() { return holder.value(); }
 	public Optional<Holder<T>> getHolder() { return Optional.ofNullable(holder); }
 }

@@ -5,7 +5,7 @@ import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 import java.util.function.*;
 public class RecordCodecBuilder<O, F> {
-	private Function<JsonObject, F> reader;
+	Function<JsonObject, F> reader;
 	public RecordCodecBuilder(Function<JsonObject, F> reader) { this.reader = reader; }
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) { return MapCodec.of(builder.apply(new Instance<>()).reader); }
 	public static final class Instance<O> {

@@ -4,20 +4,12 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.phys.*;
 public abstract class Particle {
 	protected final ClientLevel level;
-	protected double x, y, z;
-	protected double xd, yd, zd;
-	protected int age;
-	protected int lifetime = 20;
+	protected double x, y, z, xd, yd, zd;
+	protected int age, lifetime = 20;
 	protected float alpha = 1.0F;
-	private boolean removed;
+	boolean removed;
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		this.level = level;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.xd = xd;
-		this.yd = yd;
-		this.zd = zd;
+		this.level = level; this.x = x; this.y = y; this.z = z; this.xd = xd; this.yd = yd; this.zd = zd;
 	}
 	public void tick() { if (age++ >= lifetime) remove(); else move(xd, yd, zd); }
 	public void move(double dx, double dy, double dz) { x += dx; y += dy; z += dz; }

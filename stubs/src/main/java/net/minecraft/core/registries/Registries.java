@@ -30,5 +30,5 @@ public interface Registries {
 	List<ResourceKey<? extends Registry<?>>> FILL_ORDER = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE,
 			POTION, PARTICLE_TYPE, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, STRUCTURE_TYPE, STRUCTURE_PIECE,
 			TREE_DECORATOR_TYPE, CREATIVE_MODE_TAB);
-	private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.parse(name)); }
+	static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.parse(name)); }
 }

@@ -8,10 +8,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
-	private MinecraftServer server;
+	MinecraftServer server;
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
 	public MinecraftServer getServer() { return server; }
-	public RecipeManager recipeAccess() { return server.getRecipeManager(); }
+	public MinecraftServer recipeAccess() { return server; }
 	public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xd, double yd, double zd, double speed) { particles.add(particle); }
 	public void broadcastEntityEvent(Entity entity, byte event) { }
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {

@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.event.entity.player.*;
 public class ServerPlayer extends Player {
-	private PlayerAdvancements advancements = new PlayerAdvancements();
+	PlayerAdvancements advancements = new PlayerAdvancements();
 	public ServerPlayer(ServerLevel level) { super(level); }
 	public PlayerAdvancements getAdvancements() { return advancements; }
 	public InteractionResult useItemOn(Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {

@@ -1,5 +1,5 @@
 // Host stand-in.
 package net.minecraft.world.effect;
-public record MobEffectInstance(MobEffect getEffect, int getDuration, int getAmplifier) {
-	public MobEffectInstance(MobEffect effect, int duration) { this(effect, duration, 0); }
+public record MobEffectInstance(String getEffect, int getDuration, int getAmplifier) {
+	public MobEffectInstance(String effect, int duration) { this(effect, duration, 0); }
 }

@@ -1,7 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.effect;
-public interface MobEffects {
-	MobEffect NAUSEA = new MobEffect("nausea");
-	MobEffect HUNGER = new MobEffect("hunger");
-	MobEffect FIRE_RESISTANCE = new MobEffect("fire_resistance");
-}
+public interface MobEffects { String NAUSEA = "nausea"; String HUNGER = "hunger"; String FIRE_RESISTANCE = "fire_resistance"; }

@@ -8,11 +8,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Entity {
-	private Level level;
-	private CompoundTag persistentData = new CompoundTag();
-	private Vec3 position = Vec3.ZERO;
-	private Vec3 deltaMovement = Vec3.ZERO;
-	private float yRot;
+	Level level;
+	CompoundTag persistentData = new CompoundTag();
+	Vec3 position = Vec3.ZERO;
+	Vec3 deltaMovement = Vec3.ZERO;
+	float yRot;
 	public Entity(Level level) { this.level = level; }
 	public Level level() { return level; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
@@ -28,7 +28,6 @@ public class Entity {
 	public CompoundTag getPersistentData() { return persistentData; }
 	public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
 		ItemEntity drop = new ItemEntity(level, getX(), getY(), getZ(), new ItemStack(item));
-		level.addFreshEntity(drop);
-		return drop;
+		level.addFreshEntity(drop); return drop;
 	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
-	private ItemStack carried = ItemStack.EMPTY;
+	ItemStack carried = ItemStack.EMPTY;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { }
 	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
 	protected void addStandardInventorySlots(Container inventory, int x, int y) {

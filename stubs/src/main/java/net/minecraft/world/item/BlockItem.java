@@ -6,7 +6,7 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockItem extends Item {
-	private Block block;
+	Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 	public Block getBlock() { return block; }
 	public InteractionResult place(BlockPlaceContext context) {

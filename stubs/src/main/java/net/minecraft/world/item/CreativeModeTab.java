@@ -5,8 +5,8 @@ import java.util.function.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 public class CreativeModeTab {
-	private Component title;
-	private BiConsumer<ItemDisplayParameters, Output> generator;
+	Component title;
+	BiConsumer<ItemDisplayParameters, Output> generator;
 	public static CreativeModeTab builder() { return new CreativeModeTab(); }
 	public CreativeModeTab title(Component title) { this.title = title; return this; }
 	public CreativeModeTab icon(Supplier<ItemStack> icon) { return this; }

@@ -10,7 +10,7 @@ import net.minecraft.world.level.*;
 public class Item implements ItemLike {
 	final Map<DataComponentType<?>, Object> components;
 	final int maxStackSize;
-	private String descriptionId;
+	String descriptionId;
 	public Item(Properties properties) {
 		this.components = properties.components;
 		this.maxStackSize = properties.maxStackSize;
@@ -22,10 +22,10 @@ public class Item implements ItemLike {
 	public ItemStack getDefaultInstance() { return new ItemStack(this); }
 	public void onCraftedBy(ItemStack stack, Player player) { }
 	public static class Properties {
-		private Map<DataComponentType<?>, Object> components = new HashMap<>();
-		private ResourceKey<Item> id;
-		private int maxStackSize = 64;
-		private boolean blockPrefix;
+		Map<DataComponentType<?>, Object> components = new HashMap<>();
+		ResourceKey<Item> id;
+		int maxStackSize = 64;
+		boolean blockPrefix;
 		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 		public Properties food(FoodProperties food, Consumable consumable) {
 			components.put(DataComponents.FOOD, food);

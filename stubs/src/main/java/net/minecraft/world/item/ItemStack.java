@@ -6,9 +6,9 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
-	private Item item;
-	private Map<DataComponentType<?>, Object> components = new HashMap<>();
-	private int count;
+	Item item;
+	Map<DataComponentType<?>, Object> components = new HashMap<>();
+	int count;
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 	public Item getItem() { return item; }

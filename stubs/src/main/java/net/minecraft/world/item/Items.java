@@ -15,16 +15,15 @@ public interface Items {
 	Item GLOWSTONE_DUST = register("glowstone_dust");
 	Item ROTTEN_FLESH = register("rotten_flesh", food(4));
 	Item BEEF = register("beef", food(3));
-	Item STONE = register("stone");
 	Item STRING = register("string");
 	Item WHITE_WOOL = register("white_wool");
 	Item POTION = register("potion");
 	Item SPLASH_POTION = register("splash_potion");
 	Item LINGERING_POTION = register("lingering_potion");
 	Item TIPPED_ARROW = register("tipped_arrow");
-	private static Item.Properties food(int nutrition) { return new Item.Properties().food(new FoodProperties.Builder().nutrition(nutrition).build(), Consumable.builder().build()); }
-	private static Item register(String name) { return register(name, new Item.Properties()); }
-	private static Item register(String name, Item.Properties properties) {
+	static Item.Properties food(int nutrition) { return new Item.Properties().food(new FoodProperties.Builder().nutrition(nutrition).build(), Consumable.builder().build()); }
+	static Item register(String name) { return register(name, new Item.Properties()); }
+	static Item register(String name, Item.Properties properties) {
 		ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.parse(name));
 		return Registry.of(Registries.ITEM).register(key.location(), new Item(properties.setId(key)));
 	}

@@ -16,15 +16,14 @@ import net.minecraft.world.level.block.state.*;
 public class Level implements BlockAndTintGetter {
 	public final RandomSource random = RandomSource.create(0);
 	public final List<Entity> entities = new ArrayList<>();
-	public final List<SoundEvent> sounds = new ArrayList<>();
+	public final List<String> sounds = new ArrayList<>();
 	public final List<ParticleOptions> particles = new ArrayList<>();
 	public int waterColor = 0x3F76E4;
-	private boolean clientSide;
-	private Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
-	private List<ScheduledTick> blockTicks = new ArrayList<>();
-	private long gameTime;
-	private long dayTime;
+	boolean clientSide;
+	Map<BlockPos, BlockState> blocks = new HashMap<>();
+	Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
+	List<ScheduledTick> blockTicks = new ArrayList<>();
+	long gameTime, dayTime;
 	public Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
 	public MinecraftServer getServer() { return null; }
@@ -41,8 +40,7 @@ public class Level implements BlockAndTintGetter {
 		if (old.getBlock() != state.getBlock()) blockEntities.remove(pos);
 		if (state.getBlock() instanceof BaseEntityBlock block) {
 			BlockEntity blockEntity = blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity(p, state));
-			blockEntity.setLevel(this);
-			blockEntity.setBlockState(state);
+			blockEntity.setLevel(this); blockEntity.setBlockState(state);
 		}
 		state.onPlace(this, pos, old);
 		return true;
@@ -54,12 +52,11 @@ public class Level implements BlockAndTintGetter {
 	record ScheduledTick(Block block, BlockPos pos, long time) { }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public List<Player> players() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
-	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-	public void playSound(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void playSound(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }
 	public void tick() {
-		gameTime++;
-		dayTime++;
+		gameTime++; dayTime++;
 		if (this instanceof ServerLevel server) {
 			List<ScheduledTick> due = blockTicks.stream().filter(t -> t.time <= gameTime).toList();
 			blockTicks.removeAll(due);

@@ -9,11 +9,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.event.entity.player.*;
 public class Player extends Entity {
-	private Inventory inventory = new Inventory(this);
-	private Abilities abilities = new Abilities();
+	Inventory inventory = new Inventory(this);
+	Abilities abilities = new Abilities();
 	public static final class Abilities { public boolean instabuild; }
 	public AbstractContainerMenu containerMenu;
-	private int containerCounter;
+	int containerCounter;
 	public Player(Level level) { super(level); }
 	public Inventory getInventory() { return inventory; }
 	public Abilities getAbilities() { return abilities; }
@@ -22,8 +22,7 @@ public class Player extends Entity {
 	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
 	public ItemEntity drop(ItemStack stack, boolean throwRandomly) {
 		ItemEntity drop = new ItemEntity(level(), getX(), getY() + 1.3, getZ(), stack);
-		level().addFreshEntity(drop);
-		return drop;
+		level().addFreshEntity(drop); return drop;
 	}
 	public void awardStat(Identifier stat) { }
 	public InteractionResult interactOn(Entity target, InteractionHand hand) {

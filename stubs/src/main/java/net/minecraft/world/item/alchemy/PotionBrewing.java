@@ -10,7 +10,7 @@ public record PotionBrewing(List<Mix> mixes) {
 	}
 	public record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) { }
 	public static class Builder {
-		private List<Mix> mixes = new ArrayList<>();
+		List<Mix> mixes = new ArrayList<>();
 		public void addStartMix(Item ingredient, Holder<Potion> result) { addMix(Potions.AWKWARD, ingredient, result); }
 		public void addMix(Holder<Potion> from, Item ingredient, Holder<Potion> to) { mixes.add(new Mix(from, ingredient, to)); }
 		public PotionBrewing build() { return new PotionBrewing(mixes); }

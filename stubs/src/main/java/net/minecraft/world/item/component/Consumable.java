@@ -3,10 +3,7 @@ package net.minecraft.world.item.component;
 import java.util.*;
 import net.minecraft.world.item.consume_effects.*;
 public record Consumable(List<ApplyStatusEffectsConsumeEffect> onConsumeEffects) {
-	public static Builder builder() { return new Builder(); }
-	public static final class Builder {
-		private List<ApplyStatusEffectsConsumeEffect> effects = new ArrayList<>();
-		public Builder onConsume(ApplyStatusEffectsConsumeEffect effect) { effects.add(effect); return this; }
-		public Consumable build() { return new Consumable(List.copyOf(effects)); }
-	}
+	public static Consumable builder() { return new Consumable(new ArrayList<>()); }
+	public Consumable onConsume(ApplyStatusEffectsConsumeEffect effect) { onConsumeEffects.add(effect); return this; }
+	public Consumable build() { return this; }
 }

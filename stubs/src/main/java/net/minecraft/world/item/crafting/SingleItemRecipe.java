@@ -4,8 +4,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public abstract class SingleItemRecipe implements Recipe<SingleRecipeInput> {
 	protected final Recipe.CommonInfo commonInfo;
-	private Ingredient input;
-	private ItemStackTemplate result;
+	Ingredient input;
+	ItemStackTemplate result;
 	public SingleItemRecipe(Recipe.CommonInfo commonInfo, Ingredient input, ItemStackTemplate result) {
 		this.commonInfo = commonInfo;
 		this.input = input;

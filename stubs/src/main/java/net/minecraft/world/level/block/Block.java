@@ -9,7 +9,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour implements ItemLike {
 	public static final int UPDATE_ALL = 3;
-	private BlockState defaultState;
+	BlockState defaultState;
 	public Block(BlockBehaviour.Properties properties) { super(properties); this.defaultState = stateDefinition.any(); }
 	protected final void registerDefaultState(BlockState state) { this.defaultState = state; }
 	public final BlockState defaultBlockState() { return defaultState; }

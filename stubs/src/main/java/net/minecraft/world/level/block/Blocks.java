@@ -12,7 +12,7 @@ public interface Blocks {
 	Block PALE_OAK_PLANKS = register("pale_oak_planks");
 	Block PALE_OAK_LOG = register("pale_oak_log");
 	Block LOOM = register("loom");
-	private static BlockBehaviour.Properties properties(String name) { return BlockBehaviour.Properties.of().setId(ResourceKey.create(Registries.BLOCK, Identifier.parse(name))); }
-	private static Block register(String name) { return register(name, new Block(properties(name))); }
-	private static Block register(String name, Block block) { return Registry.of(Registries.BLOCK).register(Identifier.parse(name), block); }
+	static BlockBehaviour.Properties properties(String name) { return BlockBehaviour.Properties.of().setId(ResourceKey.create(Registries.BLOCK, Identifier.parse(name))); }
+	static Block register(String name) { return register(name, new Block(properties(name))); }
+	static Block register(String name, Block block) { return Registry.of(Registries.BLOCK).register(Identifier.parse(name), block); }
 }

@@ -1,10 +1,11 @@
 // Host stand-in.
 package net.minecraft.world.level.block;
+import java.util.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 public abstract class CampfireBlock extends BaseEntityBlock {
-	public static final BooleanProperty LIT = BooleanProperty.create("lit");
-	public static final BooleanProperty SIGNAL_FIRE = BooleanProperty.create("signal_fire");
+	public static final Property<Boolean> LIT = new Property<>("lit", List.of(true, false));
+	public static final Property<Boolean> SIGNAL_FIRE = new Property<>("signal_fire", List.of(true, false));
 	protected CampfireBlock(boolean spawnParticles, int fireDamage, Properties properties) {
 		super(properties);
 		registerDefaultState(stateDefinition.any().setValue(LIT, true).setValue(SIGNAL_FIRE, false));

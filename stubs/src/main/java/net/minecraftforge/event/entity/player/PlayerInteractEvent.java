@@ -8,10 +8,10 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public abstract class PlayerInteractEvent {
-	private Player player;
-	private InteractionHand hand;
-	private BlockPos pos;
-	private InteractionResult result = InteractionResult.PASS;
+	Player player;
+	InteractionHand hand;
+	BlockPos pos;
+	InteractionResult result = InteractionResult.PASS;
 	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
 	public Player getEntity() { return player; }
 	public Level getLevel() { return player.level(); }
@@ -25,7 +25,7 @@ public abstract class PlayerInteractEvent {
 	}
 	public static final class EntityInteractSpecific extends PlayerInteractEvent {
 		public static final CancellableEventBus<EntityInteractSpecific> BUS = CancellableEventBus.create(EntityInteractSpecific.class);
-		private Entity target;
+		Entity target;
 		public EntityInteractSpecific(Player player, InteractionHand hand, Entity target) { super(player, hand, null); this.target = target; }
 		public Entity getTarget() { return target; }
 	}

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.animal.happyghast;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 public class HappyGhast extends Entity {
-	private boolean baby;
+	boolean baby;
 	public HappyGhast(Level level) { super(level); }
 	public boolean isBaby() { return baby; }
 	public void setBaby(boolean baby) { this.baby = baby; }

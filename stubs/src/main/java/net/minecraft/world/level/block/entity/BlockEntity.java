@@ -5,15 +5,13 @@ import net.minecraft.nbt.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class BlockEntity {
-	private BlockEntityType<?> type;
+	BlockEntityType<?> type;
 	protected final BlockPos worldPosition;
-	private BlockState blockState;
+	BlockState blockState;
 	protected Level level;
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		if (!type.validBlocks().contains(state.getBlock())) throw new IllegalStateException("Invalid block entity state");
-		this.type = type;
-		this.worldPosition = pos;
-		this.blockState = state;
+		this.type = type; this.worldPosition = pos; this.blockState = state;
 	}
 	public BlockEntityType<?> getType() { return type; }
 	public BlockPos getBlockPos() { return worldPosition; }

@@ -13,7 +13,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
-import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
 	protected final Properties properties;
@@ -42,35 +41,28 @@ public abstract class BlockBehaviour {
 		public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
 		public ResourceKey<Block> id() { return id; }
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
-		public Properties mapColor(MapColor color) { return this; }
-		public Properties instrument(NoteBlockInstrument instrument) { return this; }
+		public Properties mapColor(Object color) { return this; }
+		public Properties instrument(Object instrument) { return this; }
 		public Properties strength(float strength) { return this; }
-		public Properties sound(SoundType sound) { return this; }
+		public Properties sound(Object sound) { return this; }
 		public Properties noOcclusion() { return this; }
 		public Properties ignitedByLava() { return this; }
 	}
-	public abstract static class BlockStateBase {
-		private Block block;
-		private Map<Property<?>, Comparable<?>> values;
-		protected BlockStateBase(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
-		public Block getBlock() { return block; }
-		public boolean is(Block other) { return block == other; }
-		public boolean isAir() { return block == Blocks.AIR; }
-		public <T extends Comparable<T>> T getValue(Property<T> property) {
-			return (T) Objects.requireNonNull(values.get(property), "No property " + property);
+	public interface BlockStateBase {
+		Block getBlock();
+		Map<Property<?>, Comparable<?>> values();
+		default boolean is(Block other) { return getBlock() == other; }
+		default boolean isAir() { return getBlock() == Blocks.AIR; }
+		default <T extends Comparable<T>> T getValue(Property<T> property) { return (T) Objects.requireNonNull(values().get(property), "No property " + property); }
+		default <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+			if (!values().containsKey(property) || !property.getPossibleValues().contains(value)) throw new IllegalArgumentException(property + " = " + value);
+			Map<Property<?>, Comparable<?>> changed = new HashMap<>(values());
+			changed.put(property, value); return new BlockState(getBlock(), changed);
 		}
-		public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-			if (!values.containsKey(property) || !property.getPossibleValues().contains(value)) throw new IllegalArgumentException(property + " = " + value);
-			Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
-			changed.put(property, value);
-			return new BlockState(block, changed);
-		}
-		public int getLightEmission() { return block.properties.lightEmission.applyAsInt((BlockState) this); }
-		public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.useItemOn(stack, (BlockState) this, level, hit.getBlockPos(), player, hand, hit); }
-		public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return block.useWithoutItem((BlockState) this, level, hit.getBlockPos(), player, hit); }
-		public void onPlace(Level level, BlockPos pos, BlockState oldState) { block.onPlace((BlockState) this, level, pos, oldState, false); }
-		public void tick(ServerLevel level, BlockPos pos, RandomSource random) { block.tick((BlockState) this, level, pos, random); }
-		public boolean equals(Object other) { return other instanceof BlockStateBase state && state.block == block && state.values.equals(values); }
-		public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
+		default int getLightEmission() { return getBlock().properties.lightEmission.applyAsInt((BlockState) this); }
+		default InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return getBlock().useItemOn(stack, (BlockState) this, level, hit.getBlockPos(), player, hand, hit); }
+		default InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return getBlock().useWithoutItem((BlockState) this, level, hit.getBlockPos(), player, hit); }
+		default void onPlace(Level level, BlockPos pos, BlockState oldState) { getBlock().onPlace((BlockState) this, level, pos, oldState, false); }
+		default void tick(ServerLevel level, BlockPos pos, RandomSource random) { getBlock().tick((BlockState) this, level, pos, random); }
 	}
 }

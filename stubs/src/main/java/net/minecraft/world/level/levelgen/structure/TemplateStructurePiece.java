@@ -8,16 +8,13 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.levelgen.structure.pieces.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 public abstract class TemplateStructurePiece {
-	private StructurePieceType type;
+	StructurePieceType type;
 	protected String templateName;
 	protected StructurePlaceSettings placeSettings;
 	protected BlockPos templatePosition;
 	public TemplateStructurePiece(StructurePieceType type, int genDepth, StructureTemplateManager manager, Identifier location,
 			String templateName, StructurePlaceSettings placeSettings, BlockPos templatePosition) {
-		this.type = type;
-		this.templateName = templateName;
-		this.placeSettings = placeSettings;
-		this.templatePosition = templatePosition;
+		this.type = type; this.templateName = templateName; this.placeSettings = placeSettings; this.templatePosition = templatePosition;
 	}
 	public TemplateStructurePiece(StructurePieceType type, CompoundTag tag, StructureTemplateManager manager, Function<Identifier, StructurePlaceSettings> settingsFactory) {
 		this(type, 0, manager, null, tag.getStringOr("Template", ""), settingsFactory.apply(Identifier.parse(tag.getStringOr("Template", ""))),
@@ -30,9 +27,7 @@ public abstract class TemplateStructurePiece {
 		return tag;
 	}
 	protected void addAdditionalSaveData(CompoundTag tag) {
-		tag.putInt("TPX", templatePosition.getX());
-		tag.putInt("TPY", templatePosition.getY());
-		tag.putInt("TPZ", templatePosition.getZ());
+		tag.putInt("TPX", templatePosition.getX()); tag.putInt("TPY", templatePosition.getY()); tag.putInt("TPZ", templatePosition.getZ());
 		tag.putString("Template", templateName);
 	}
 }

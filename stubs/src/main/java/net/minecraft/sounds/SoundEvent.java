@@ -1,3 +1,0 @@
-// Host stand-in.
-package net.minecraft.sounds;
-public record SoundEvent(String name) { }
