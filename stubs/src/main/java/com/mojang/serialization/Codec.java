@@ -3,7 +3,6 @@ package com.mojang.serialization;
 import com.google.gson.*;
 import java.util.*;
 public interface Codec<A> {
-	Codec<Boolean> BOOL = JsonElement::getAsBoolean;
 	A read(JsonElement json);
 	static Codec<Integer> intRange(int min, int max) { return json -> checkRange(json.getAsInt(), min, max); }
 	static Codec<Float> floatRange(float min, float max) { return json -> checkRange(json.getAsFloat(), min, max); }

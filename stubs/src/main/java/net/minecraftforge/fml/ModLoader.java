@@ -42,7 +42,7 @@ public class ModLoader {
 		Class<?> modClass = Class.forName(modClassName);
 		String modId = modClass.getAnnotation(Mod.class).value();
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		ModList.get().add(modId, root);
+		ModList.loaded = new ModList(root);
 		BusGroup modBusGroup = new BusGroup();
 		modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBusGroup));
 		for (ResourceKey key : Registries.FILL_ORDER) {
@@ -59,10 +59,7 @@ public class ModLoader {
 		loader.loadData(root);
 		AddPackFindersEvent packFinders = new AddPackFindersEvent(PackType.SERVER_DATA, new ArrayList<>());
 		AddPackFindersEvent.BUS.post(packFinders);
-		packFinders.sources().forEach(source -> source.loadPacks(pack -> {
-			print("Pack " + pack.location().id(), List.of(pack.selectionConfig()));
-			loader.loadData(pack.resources().root());
-		}));
+		packFinders.sources().forEach(source -> source.loadPacks(pack -> loader.loadData(pack.resources().root())));
 		if (dist == Dist.CLIENT) {
 			EntityRenderersEvent.RegisterRenderers.BUS.post(loader.renderers);
 			RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);

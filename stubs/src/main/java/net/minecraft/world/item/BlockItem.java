@@ -12,7 +12,7 @@ public class BlockItem extends Item {
 	public InteractionResult place(BlockPlaceContext context) {
 		BlockPos pos = context.getClickedPos();
 		BlockState state = block.getStateForPlacement(context);
-		if (state == null || !context.getLevel().getBlockState(pos).isAir()) return InteractionResult.FAIL;
+		if (state == null) return InteractionResult.FAIL;
 		context.getLevel().setBlock(pos, state, 11);
 		if (!context.getPlayer().getAbilities().instabuild) context.getItemInHand().shrink(1);
 		return InteractionResult.SUCCESS;

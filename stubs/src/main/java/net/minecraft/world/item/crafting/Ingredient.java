@@ -7,11 +7,7 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.world.item.*;
 public record Ingredient(List<Item> items) {
-	public static final Codec<Ingredient> CODEC = json -> {
-		List<Item> items = new ArrayList<>();
-		for (JsonElement id : json.isJsonArray() ? json.getAsJsonArray().asList() : List.of(json)) items.add(Items.byId(id.getAsString()));
-		return new Ingredient(items);
-	};
+	public static final Codec<Ingredient> CODEC = json -> new Ingredient(List.of(Items.byId(json.getAsString())));
 	public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of();
 	public boolean test(ItemStack stack) { return items.contains(stack.getItem()); }
 }

@@ -11,8 +11,7 @@ public interface Recipe<T> {
 	String group();
 	RecipeBookCategory recipeBookCategory();
 	record CommonInfo(boolean showNotification) {
-		public static final MapCodec<CommonInfo> MAP_CODEC = Codec.BOOL.optionalFieldOf("show_notification", true)
-				.xmap(CommonInfo::new, CommonInfo::showNotification);
+		public static final MapCodec<CommonInfo> MAP_CODEC = MapCodec.of(json -> new CommonInfo(!json.has("show_notification") || json.get("show_notification").getAsBoolean()));
 		public static final StreamCodec<RegistryFriendlyByteBuf, CommonInfo> STREAM_CODEC = StreamCodec.of();
 	}
 }

@@ -1,3 +1,3 @@
 // Host stand-in.
 package net.minecraft.world.level.block;
-public class SoundType { public static final SoundType WOOD = new SoundType(); }
+public enum SoundType { WOOD }

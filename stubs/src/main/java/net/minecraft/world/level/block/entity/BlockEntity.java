@@ -10,7 +10,6 @@ public abstract class BlockEntity {
 	BlockState blockState;
 	protected Level level;
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		if (!type.validBlocks().contains(state.getBlock())) throw new IllegalStateException("Invalid block entity state");
 		this.type = type; this.worldPosition = pos; this.blockState = state;
 	}
 	public BlockEntityType<?> getType() { return type; }

@@ -15,9 +15,8 @@ public abstract class Structure {
 	public static <S extends Structure> MapCodec<S> simpleCodec(Function<StructureSettings, S> factory) { return StructureSettings.CODEC.xmap(factory, structure -> structure.settings); }
 	protected abstract Optional<GenerationStub> findGenerationPoint(GenerationContext context);
 	public abstract StructureType<?> type();
-	public record StructureSettings(String biomes, String step) {
-		public static final MapCodec<StructureSettings> CODEC = MapCodec.of(json -> new StructureSettings(
-				json.get("biomes").toString(), json.get("step").getAsString()));
+	public record StructureSettings(String biomes) {
+		public static final MapCodec<StructureSettings> CODEC = MapCodec.of(json -> new StructureSettings(json.get("biomes").toString()));
 	}
 	public record GenerationContext(ChunkGenerator chunkGenerator, StructureTemplateManager structureTemplateManager,
 			RandomSource random, ChunkPos chunkPos) { }
