@@ -10,8 +10,7 @@ import net.minecraft.world.level.levelgen.structure.Structure;
 import net.minecraft.world.level.levelgen.structure.StructureType;
 
 /**
- * A fossil buried in the desert, one DesertFossilPiece at the middle of the chunk. Its base lies
- * 8 to 15 blocks under the surface, so it stays buried.
+ * A fossil buried 8 to 15 blocks under the desert, one DesertFossilPiece a chunk.
  */
 public class DesertFossilStructure extends Structure {
 	public static final MapCodec<DesertFossilStructure> CODEC = simpleCodec(DesertFossilStructure::new);

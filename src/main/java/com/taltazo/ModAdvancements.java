@@ -7,8 +7,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 
 /**
- * Grants the mod's advancements, named by their path in the mod's namespace. Their criteria have
- * no trigger of their own, so every criterion still missing is awarded.
+ * Grants the mod's advancements; their criteria have no trigger, so each missing one is awarded.
  */
 public final class ModAdvancements {
 

@@ -11,8 +11,7 @@ import net.minecraftforge.event.AddPackFindersEvent;
 import net.minecraftforge.fml.ModList;
 
 /**
- * The mod's built-in data pack, which gives vanilla's pale oak tree feature the resin log
- * decorator. Required keeps it always on, and TOP puts it above vanilla, so its feature wins.
+ * The built-in data pack giving vanilla's pale oak trees the resin log decorator, on and above vanilla.
  */
 public final class OverridePack {
 

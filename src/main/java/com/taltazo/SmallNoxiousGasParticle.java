@@ -8,8 +8,7 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * A small puff of gas over rotting food: it drifts up a little faster each tick and fades out
- * over its 20 to 39 ticks.
+ * A puff of gas over rotting food; it drifts up faster each tick and fades out.
  */
 public class SmallNoxiousGasParticle extends TextureSheetParticle {
 	protected SmallNoxiousGasParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {

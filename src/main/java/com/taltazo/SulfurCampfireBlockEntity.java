@@ -17,8 +17,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
- * Up to four food items on a sulfur campfire. While lit, each rots and comes off as rotten flesh
- * after ROT_TIME ticks (30 seconds); while unlit, its progress falls back two ticks a tick.
+ * Up to four foods on a sulfur campfire; they rot while it is lit and lose progress while unlit.
  */
 public class SulfurCampfireBlockEntity extends BlockEntity {
 	private static final int ROT_TIME = 600;

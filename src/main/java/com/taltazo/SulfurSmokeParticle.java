@@ -8,8 +8,7 @@ import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
- * Smoke rising from a sulfur campfire. As with campfire smoke, the signal kind lives far longer so
- * that it climbs high; both fade over their last 60 ticks.
+ * Sulfur campfire smoke; the signal kind lives longer, and both fade over their last 60 ticks.
  */
 public class SulfurSmokeParticle extends TextureSheetParticle {
 	protected SulfurSmokeParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, int lifetime, SpriteSet sprites) {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package com.mojang.logging;
 import org.slf4j.*;
 public interface LogUtils {

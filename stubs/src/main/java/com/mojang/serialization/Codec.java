@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package com.mojang.serialization;
 import com.google.gson.*;
 import java.util.*;
@@ -10,6 +10,6 @@ public interface Codec<A> {
 		if (value.compareTo(min) < 0 || value.compareTo(max) > 0) throw new IllegalArgumentException("Value " + value + " outside of range");
 		return value;
 	}
-	default MapCodec<A> fieldOf(String name) { return MapCodec.of(json -> read(Objects.requireNonNull(json.get(name), "No key " + name))); }
+	default MapCodec<A> fieldOf(String name) { return MapCodec.of(json -> read(Objects.requireNonNull(json.get(name), name))); }
 	default MapCodec<A> optionalFieldOf(String name, A defaultValue) { return MapCodec.of(json -> json.has(name) ? read(json.get(name)) : defaultValue); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core;
 import net.minecraft.resources.*;
 public record Holder<T>(Identifier id, T value) { }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag extends HashMap<String, Object> {
@@ -8,6 +8,6 @@ public class CompoundTag extends HashMap<String, Object> {
 	public int getIntOr(String key, int defaultValue) { return get(key) instanceof Integer value ? value : defaultValue; }
 	public void putString(String key, String value) { put(key, value); }
 	public String getStringOr(String key, String defaultValue) { return get(key) instanceof String value ? value : defaultValue; }
-	public void putIntArray(String key, int[] value) { put(key, value.clone()); }
-	public Optional<int[]> getIntArray(String key) { return get(key) instanceof int[] value ? Optional.of(value.clone()) : Optional.empty(); }
+	public void putIntArray(String key, int[] value) { put(key, value); }
+	public Optional<int[]> getIntArray(String key) { return get(key) instanceof int[] value ? Optional.of(value) : Optional.empty(); }
 }

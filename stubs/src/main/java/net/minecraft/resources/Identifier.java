@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.resources;
 public record Identifier(String getNamespace, String getPath) {
 	public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server;
 import java.util.*;
 import net.minecraft.advancements.*;

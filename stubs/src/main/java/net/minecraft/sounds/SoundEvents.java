@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.sounds;
 public interface SoundEvents {
 	String BOTTLE_FILL = "item.bottle.fill";

@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.sounds;
-public enum SoundSource {
-	BLOCKS, NEUTRAL
-}
+public enum SoundSource { BLOCKS, NEUTRAL }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.util;
 import java.util.*;
 public record RandomSource(Random random) {

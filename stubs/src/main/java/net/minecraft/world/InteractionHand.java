@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world;
-public enum InteractionHand {
-	MAIN_HAND, OFF_HAND
-}
+public enum InteractionHand { MAIN_HAND, OFF_HAND }

@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world;
-public enum InteractionResult {
-	SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND
-}
+public enum InteractionResult { SUCCESS, SUCCESS_SERVER, CONSUME, FAIL, PASS, TRY_WITH_EMPTY_HAND }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
@@ -10,7 +10,6 @@ public class SimpleContainer implements Container {
 	public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
 	public ItemStack removeItem(int slot, int amount) {
 		ItemStack removed = items.get(slot).split(amount);
-		if (items.get(slot).isEmpty()) items.set(slot, ItemStack.EMPTY);
 		if (!removed.isEmpty()) setChanged();
 		return removed;
 	}

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.fml;
 import java.nio.file.*;
 public record ModList(Path root) {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.fml;
 import com.google.gson.*;
 import java.nio.file.*;
@@ -35,11 +35,13 @@ public class ModLoader {
 	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
 	public PotionBrewing brewing;
-	public static void main(String[] args) throws Exception { load(args[0], args.length > 1 ? Dist.DEDICATED_SERVER : Dist.CLIENT); }
-	public static ModLoader load(String modClassName, Dist dist) throws Exception {
+	public static void main(String[] args) { load(args[0], args.length > 1 ? Dist.DEDICATED_SERVER : Dist.CLIENT); }
+	public static ModLoader load(String modClassName, Dist dist) {
+		try { return load(Class.forName(modClassName), dist); } catch (ReflectiveOperationException | java.net.URISyntaxException e) { throw new IllegalStateException(e); }
+	}
+	static ModLoader load(Class<?> modClass, Dist dist) throws ReflectiveOperationException, java.net.URISyntaxException {
 		FMLEnvironment.dist = dist;
 		ModLoader loader = new ModLoader();
-		Class<?> modClass = Class.forName(modClassName);
 		String modId = modClass.getAnnotation(Mod.class).value();
 		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
 		ModList.loaded = new ModList(root);
@@ -65,10 +67,8 @@ public class ModLoader {
 			RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);
 			RegisterParticleProvidersEvent.BUS.post(loader.particles);
 			FMLClientSetupEvent.getBus(modBusGroup).post(new FMLClientSetupEvent());
-			print("Client renderers", names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()));
-			print("Client tints", names(Registries.BLOCK, loader.blockColors.tints.keySet()));
-			print("Client particle providers", names(Registries.PARTICLE_TYPE, loader.particles.providers.keySet()));
-			print("Client screens", names(Registries.MENU, MenuScreens.SCREENS.keySet()));
+			print("Client renderers, tints, particle providers and screens", List.of(names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()),
+					names(Registries.BLOCK, loader.blockColors.tints.keySet()), names(Registries.PARTICLE_TYPE, loader.particles.providers.keySet()), names(Registries.MENU, MenuScreens.SCREENS.keySet())));
 		}
 		return loader;
 	}

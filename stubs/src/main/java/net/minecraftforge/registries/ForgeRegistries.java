@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.registries;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;

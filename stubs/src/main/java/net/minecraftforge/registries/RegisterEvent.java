@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.registries;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.bus.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package com.mojang.serialization.codecs;
 import com.google.gson.*;
 import com.mojang.datafixers.util.*;

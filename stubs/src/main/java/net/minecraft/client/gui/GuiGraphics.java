@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.gui;
 import net.minecraft.resources.*;
 public class GuiGraphics {

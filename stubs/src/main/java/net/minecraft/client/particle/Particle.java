@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.phys.*;
@@ -11,8 +11,7 @@ public abstract class Particle {
 	protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
 		this.level = level; this.x = x; this.y = y; this.z = z; this.xd = xd; this.yd = yd; this.zd = zd;
 	}
-	public void tick() { if (age++ >= lifetime) remove(); else move(xd, yd, zd); }
-	public void move(double dx, double dy, double dz) { x += dx; y += dy; z += dz; }
+	public void tick() { if (age++ >= lifetime) remove(); else { x += xd; y += yd; z += zd; } }
 	public void remove() { removed = true; }
 	public boolean isAlive() { return !removed; }
 	public Vec3 getPos() { return new Vec3(x, y, z); }

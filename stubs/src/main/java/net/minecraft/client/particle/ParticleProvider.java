@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.core.particles.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.*;
 public abstract class TextureSheetParticle extends Particle {

@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.renderer;
 public interface MultiBufferSource { }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core.cauldron;
 public interface CauldronInteraction {
 	final class Dispatcher { }

@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core.component;
 public class DataComponentType<T> { }

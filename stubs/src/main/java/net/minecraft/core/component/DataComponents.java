@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core.component;
 import net.minecraft.world.food.*;
 import net.minecraft.world.item.alchemy.*;

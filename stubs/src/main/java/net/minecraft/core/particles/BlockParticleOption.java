@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.core.particles;
 import net.minecraft.world.level.block.state.*;
 public record BlockParticleOption(ParticleType<BlockParticleOption> type, BlockState state) implements ParticleOptions { }

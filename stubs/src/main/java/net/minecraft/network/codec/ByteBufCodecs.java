@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.network.codec;
 public interface ByteBufCodecs { StreamCodec<Object, Integer> VAR_INT = StreamCodec.of(); }

@@ -1,11 +1,10 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
 	MinecraftServer server;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.packs;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.packs.repository.*;

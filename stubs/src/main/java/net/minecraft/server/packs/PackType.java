@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.packs;
-public enum PackType {
-	CLIENT_RESOURCES, SERVER_DATA
-}
+public enum PackType { CLIENT_RESOURCES, SERVER_DATA }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.packs;
 import java.nio.file.*;
 import net.minecraft.server.packs.repository.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.effect;
 public record MobEffectInstance(String getEffect, int getDuration, int getAmplifier) {
 	public MobEffectInstance(String effect, int duration) { this(effect, duration, 0); }

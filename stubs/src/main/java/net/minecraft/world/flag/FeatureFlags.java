@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.flag;
 public interface FeatureFlags { Object VANILLA_SET = null; }

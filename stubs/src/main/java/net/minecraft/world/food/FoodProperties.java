@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.food;
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
 	public static final class Builder {

@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.inventory;
-public enum ClickType {
-	PICKUP, QUICK_MOVE
-}
+public enum ClickType { PICKUP, QUICK_MOVE }

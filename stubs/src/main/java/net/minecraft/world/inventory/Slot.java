@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.inventory;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item;
 public class BoneMealItem extends Item {
 	public BoneMealItem(Properties properties) { super(properties); }

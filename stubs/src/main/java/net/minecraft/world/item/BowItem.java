@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item;
 public class BowItem extends Item {
 	public BowItem(Properties properties) { super(properties); }

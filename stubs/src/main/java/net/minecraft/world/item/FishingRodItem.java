@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item;
 public class FishingRodItem extends Item {
 	public FishingRodItem(Properties properties) { super(properties); }

@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item;
-public enum ItemDisplayContext {
-	FIXED
-}
+public enum ItemDisplayContext { FIXED }

@@ -1,12 +1,10 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item;
 import com.mojang.serialization.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 public record ItemStackTemplate(Item item, int count) {
-	public static final Codec<ItemStackTemplate> CODEC = json -> new ItemStackTemplate(
-			Items.byId(json.getAsJsonObject().get("id").getAsString()),
-			Codec.intRange(1, 99).optionalFieldOf("count", 1).read(json.getAsJsonObject()));
+	public static final Codec<ItemStackTemplate> CODEC = json -> new ItemStackTemplate(Items.byId(json.getAsJsonObject().get("id").getAsString()), 1);
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC = StreamCodec.of();
 	public ItemStack create() { return new ItemStack(item, count); }
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level;
 public record ChunkPos(int x, int z) {
 	public int getMiddleBlockX() { return (x << 4) + 8; }

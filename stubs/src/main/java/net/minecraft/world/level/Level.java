@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.client.renderer.block.*;
@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.*;
 public class Level implements BlockAndTintGetter {
 	public final RandomSource random = RandomSource.create(0);
 	public final List<Entity> entities = new ArrayList<>();
-	public final List<String> sounds = new ArrayList<>();
 	public final List<ParticleOptions> particles = new ArrayList<>();
 	public int waterColor = 0x3F76E4;
 	boolean clientSide;
@@ -52,8 +51,8 @@ public class Level implements BlockAndTintGetter {
 	record ScheduledTick(Block block, BlockPos pos, long time) { }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
 	public List<Player> players() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
-	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
-	public void playSound(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
+	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) { }
+	public void playSound(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) { }
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }
 	public void tick() {
 		gameTime++; dayTime++;

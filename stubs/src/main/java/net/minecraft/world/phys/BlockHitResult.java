@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public record BlockHitResult(Vec3 location, Direction getDirection, BlockPos getBlockPos, boolean inside) { }

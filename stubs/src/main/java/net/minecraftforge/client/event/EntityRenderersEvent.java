@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.client.event;
 import java.util.*;
 import net.minecraft.client.renderer.blockentity.*;

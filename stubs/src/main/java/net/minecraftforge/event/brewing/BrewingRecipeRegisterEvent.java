@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.event.brewing;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraftforge.eventbus.api.bus.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.bus.*;
 public record FMLJavaModLoadingContext(BusGroup getModBusGroup) { }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.fml.loading;
 import net.minecraftforge.api.distmarker.*;
 public class FMLEnvironment { public static Dist dist = Dist.CLIENT; }

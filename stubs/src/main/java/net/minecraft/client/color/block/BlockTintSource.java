@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.color.block;
 import java.util.*;
 import net.minecraft.client.renderer.block.*;

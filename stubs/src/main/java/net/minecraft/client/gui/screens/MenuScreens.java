@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.gui.screens;
 import java.util.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.renderer.blockentity;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.client.renderer.blockentity;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.level.block.entity.*;

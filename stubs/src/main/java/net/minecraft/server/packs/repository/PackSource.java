@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.packs.repository;
-public enum PackSource {
-	BUILT_IN
-}
+public enum PackSource { BUILT_IN }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.server.packs.repository;
 import java.util.function.*;
 public interface RepositorySource { void loadPacks(Consumer<Pack> onLoad); }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;

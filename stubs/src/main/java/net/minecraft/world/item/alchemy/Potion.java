@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.alchemy;
 import net.minecraft.world.effect.*;
 public record Potion(String name, MobEffectInstance... effects) { }

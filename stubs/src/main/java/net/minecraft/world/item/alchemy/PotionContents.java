@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.alchemy;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;

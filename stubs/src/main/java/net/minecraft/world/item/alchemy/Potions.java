@@ -1,9 +1,7 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.alchemy;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 public interface Potions {
-	Holder<Potion> AWKWARD = new Holder<>(Identifier.parse("awkward"),
-			Registry.of(Registries.POTION).register(Identifier.parse("awkward"), new Potion("awkward")));
+	Holder<Potion> AWKWARD = new Holder<>(Identifier.parse("awkward"), new Potion("awkward"));
 }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.consume_effects;
 import java.util.*;
 import net.minecraft.world.effect.*;

@@ -1,6 +1,5 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.crafting;
-import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.network.*;

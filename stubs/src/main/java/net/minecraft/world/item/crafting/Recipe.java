@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.crafting;
 import com.mojang.serialization.*;
 import net.minecraft.network.*;

@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.crafting;
 public interface RecipeType<T extends Recipe<?>> { }

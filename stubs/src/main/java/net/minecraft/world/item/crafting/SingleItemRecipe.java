@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;

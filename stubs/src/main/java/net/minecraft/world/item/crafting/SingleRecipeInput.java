@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 public record SingleRecipeInput(ItemStack item) { }

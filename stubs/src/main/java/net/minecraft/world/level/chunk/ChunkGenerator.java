@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.chunk;
 public record ChunkGenerator(int surfaceHeight) {
 	public int getBaseHeight(int x, int z) { return surfaceHeight; }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.event.entity.player;
 import net.minecraft.core.*;
 import net.minecraft.world.*;

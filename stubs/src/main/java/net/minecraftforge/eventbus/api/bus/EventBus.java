@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.eventbus.api.bus;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraftforge.fml.event.lifecycle;
 import net.minecraftforge.eventbus.api.bus.*;
 public class FMLClientSetupEvent {

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.entity.animal.happyghast;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;

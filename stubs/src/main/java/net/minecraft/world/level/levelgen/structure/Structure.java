@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.levelgen.structure;
 import com.mojang.serialization.*;
 import java.util.*;

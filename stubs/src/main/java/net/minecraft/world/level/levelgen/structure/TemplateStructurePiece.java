@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.levelgen.structure;
 import java.util.function.*;
 import net.minecraft.core.*;

@@ -1,5 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.block.state.properties;
-public enum NoteBlockInstrument {
-	BASS
-}
+public enum NoteBlockInstrument { BASS }

@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public class Property<T extends Comparable<T>> {

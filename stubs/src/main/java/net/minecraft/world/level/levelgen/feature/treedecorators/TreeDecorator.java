@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 import java.util.*;
 import java.util.function.*;

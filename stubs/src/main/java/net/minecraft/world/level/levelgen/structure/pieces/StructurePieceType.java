@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.levelgen.structure.pieces;
 import net.minecraft.nbt.*;
 import net.minecraft.world.level.levelgen.structure.*;

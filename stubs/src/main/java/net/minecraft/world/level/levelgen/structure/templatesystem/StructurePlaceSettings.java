@@ -1,4 +1,4 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 import net.minecraft.world.level.block.*;
 public class StructurePlaceSettings {

@@ -1,3 +1,3 @@
-// Host stand-in.
+// Host stand-in
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 public class StructureTemplateManager { }
