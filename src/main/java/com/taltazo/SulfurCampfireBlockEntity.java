@@ -88,7 +88,7 @@ public class SulfurCampfireBlockEntity extends BlockEntity {
 		RandomSource random = level.random;
 		if (random.nextFloat() < 0.11F) {
 			level.addParticle(state.getValue(CampfireBlock.SIGNAL_FIRE) ? TaltaZo.SULFUR_SIGNAL_SMOKE.get() : TaltaZo.SULFUR_COSY_SMOKE.get(),
-					pos.getX() + random.nextDouble(), pos.getY() + random.nextDouble() * 2, pos.getZ() + random.nextDouble(), 0, 0.07, 0);
+					pos.getX() + random.nextDouble(), pos.getY() + 1, pos.getZ() + random.nextDouble(), 0, 0.07, 0);
 		}
 		for (int i = 0; i < 4; i++) {
 			if (!campfire.items.get(i).isEmpty() && random.nextFloat() < 0.2F) {

@@ -3,7 +3,7 @@ package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
 public class Registry<T> {
-	static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
+	static Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
 	Map<Identifier, T> byId = new LinkedHashMap<>();
 	Map<T, Identifier> ids = new HashMap<>();
 	public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>()); }

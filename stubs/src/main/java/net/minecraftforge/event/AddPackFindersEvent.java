@@ -5,6 +5,6 @@ import net.minecraft.server.packs.*;
 import net.minecraft.server.packs.repository.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public record AddPackFindersEvent(PackType getPackType, List<RepositorySource> sources) {
-	public static final EventBus<AddPackFindersEvent> BUS = EventBus.create(AddPackFindersEvent.class);
+	public static EventBus<AddPackFindersEvent> BUS = EventBus.create(AddPackFindersEvent.class);
 	public void addRepositorySource(RepositorySource source) { sources.add(source); }
 }

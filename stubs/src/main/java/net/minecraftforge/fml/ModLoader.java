@@ -28,12 +28,12 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.fml.loading.*;
 import net.minecraftforge.registries.*;
 public class ModLoader {
-	public final MinecraftServer server = new MinecraftServer();
-	public final Map<Identifier, Structure> structures = new HashMap<>();
-	public final Map<Identifier, List<TreeDecorator>> treeDecorators = new HashMap<>();
-	public final RegisterColorHandlersEvent.Block blockColors = new RegisterColorHandlersEvent.Block();
-	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-	public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
+	public MinecraftServer server = new MinecraftServer();
+	public Map<Identifier, Structure> structures = new HashMap<>();
+	public Map<Identifier, List<TreeDecorator>> treeDecorators = new HashMap<>();
+	public RegisterColorHandlersEvent.Block blockColors = new RegisterColorHandlersEvent.Block();
+	public EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
+	public RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
 	public PotionBrewing brewing;
 	public static void main(String[] args) { load(args[0], args.length > 1 ? Dist.DEDICATED_SERVER : Dist.CLIENT); }
 	public static ModLoader load(String modClassName, Dist dist) {
@@ -83,7 +83,7 @@ public class ModLoader {
 				JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 				String type = json.has("type") ? json.get("type").getAsString() : "";
 				if (path[1].equals("recipe")) load(id, type, Registries.RECIPE_SERIALIZER, serializer -> server.getRecipes().add(
-						new RecipeHolder<>(ResourceKey.create(Registries.RECIPE, id), (Recipe<?>) serializer.codec().codec().read(json))));
+						new RecipeHolder<>(id, (Recipe<?>) serializer.codec().codec().read(json))));
 				if (path[1].equals("structure")) load(id, type, Registries.STRUCTURE_TYPE, structure -> structures.put(id, structure.codec().codec().read(json)));
 				if (type.equals("minecraft:tree")) for (JsonElement decorator : json.getAsJsonObject("config").getAsJsonArray("decorators"))
 					load(id, decorator.getAsJsonObject().get("type").getAsString(), Registries.TREE_DECORATOR_TYPE,

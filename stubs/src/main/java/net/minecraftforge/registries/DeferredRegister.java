@@ -20,7 +20,7 @@ public class DeferredRegister<T> {
 		RegisterEvent.getBus(group).addListener(event -> {
 			if (!event.getRegistryKey().equals(registryKey)) return;
 			Registry<T> registry = Registry.of(registryKey);
-			entries.forEach((entry, supplier) -> entry.fill(registry.register(entry.getId(), supplier.get())));
+			entries.forEach((entry, supplier) -> entry.fill(registry.register(entry.id, supplier.get())));
 		});
 	}
 	public ResourceKey<T> key(String name) { return ResourceKey.create(registryKey, Identifier.fromNamespaceAndPath(modId, name)); }

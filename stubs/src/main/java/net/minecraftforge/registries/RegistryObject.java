@@ -8,7 +8,6 @@ public class RegistryObject<T> {
 	Holder<T> holder;
 	RegistryObject(Identifier id) { this.id = id; }
 	void fill(T value) { holder = new Holder<>(id, value); }
-	public Identifier getId() { return id; }
 	public T get() { return holder.value(); }
 	public Optional<Holder<T>> getHolder() { return Optional.ofNullable(holder); }
 }

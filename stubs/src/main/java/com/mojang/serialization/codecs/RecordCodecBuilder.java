@@ -8,7 +8,7 @@ public class RecordCodecBuilder<O, F> {
 	Function<JsonObject, F> reader;
 	public RecordCodecBuilder(Function<JsonObject, F> reader) { this.reader = reader; }
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, RecordCodecBuilder<O, O>> builder) { return MapCodec.of(builder.apply(new Instance<>()).reader); }
-	public static final class Instance<O> {
+	public static class Instance<O> {
 		public <A, B, C, D> P4<O, A, B, C, D> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b,
 				RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d) { return new P4<>(a, b, c, d); }
 	}

@@ -14,6 +14,6 @@ public class ServerLevel extends Level {
 	public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xd, double yd, double zd, double speed) { particles.add(particle); }
 	public void broadcastEntityEvent(Entity entity, byte event) { }
 	public Player getNearestPlayer(double x, double y, double z, double distance, boolean creativePlayers) {
-		return players().stream().filter(player -> distance < 0 || player.distanceToSqr(x, y, z) < distance * distance).min(Comparator.comparingDouble(player -> player.distanceToSqr(x, y, z))).orElse(null);
+		return players().stream().min(Comparator.comparingDouble(player -> player.distanceToSqr(x, y, z))).orElse(null);
 	}
 }

@@ -26,8 +26,5 @@ public class Entity {
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 	public CompoundTag getPersistentData() { return persistentData; }
-	public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) {
-		ItemEntity drop = new ItemEntity(level, getX(), getY(), getZ(), new ItemStack(item));
-		level.addFreshEntity(drop); return drop;
-	}
+	public ItemEntity spawnAtLocation(ServerLevel level, ItemLike item) { return ItemEntity.spawn(level, getX(), getY(), getZ(), new ItemStack(item)); }
 }

@@ -1,7 +1,7 @@
 // Host stand-in
 package net.minecraft.world.food;
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
-	public static final class Builder {
+	public static class Builder {
 		int nutrition;
 		float saturationModifier;
 		boolean canAlwaysEat;

@@ -7,7 +7,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 public abstract class AbstractContainerMenu {
-	public final List<Slot> slots = new ArrayList<>();
+	public List<Slot> slots = new ArrayList<>();
 	ItemStack carried = ItemStack.EMPTY;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) { }
 	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }

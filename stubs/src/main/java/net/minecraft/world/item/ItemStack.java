@@ -5,7 +5,7 @@ import net.minecraft.core.component.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 public class ItemStack {
-	public static final ItemStack EMPTY = new ItemStack(null, 0);
+	public static ItemStack EMPTY = new ItemStack(null, 0);
 	Item item;
 	Map<DataComponentType<?>, Object> components = new HashMap<>();
 	int count;

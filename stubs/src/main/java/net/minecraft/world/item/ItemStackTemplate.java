@@ -4,7 +4,7 @@ import com.mojang.serialization.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 public record ItemStackTemplate(Item item, int count) {
-	public static final Codec<ItemStackTemplate> CODEC = json -> new ItemStackTemplate(Items.byId(json.getAsJsonObject().get("id").getAsString()), 1);
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC = StreamCodec.of();
+	public static Codec<ItemStackTemplate> CODEC = json -> new ItemStackTemplate(Items.byId(json.getAsJsonObject().get("id").getAsString()), 1);
+	public static StreamCodec<RegistryFriendlyByteBuf, ItemStackTemplate> STREAM_CODEC = StreamCodec.of();
 	public ItemStack create() { return new ItemStack(item, count); }
 }

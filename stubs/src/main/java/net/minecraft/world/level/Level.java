@@ -14,9 +14,9 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class Level implements BlockAndTintGetter {
-	public final RandomSource random = RandomSource.create(0);
-	public final List<Entity> entities = new ArrayList<>();
-	public final List<ParticleOptions> particles = new ArrayList<>();
+	public RandomSource random = RandomSource.create(0);
+	public List<Entity> entities = new ArrayList<>();
+	public List<ParticleOptions> particles = new ArrayList<>();
 	public int waterColor = 0x3F76E4;
 	boolean clientSide;
 	Map<BlockPos, BlockState> blocks = new HashMap<>();

@@ -5,8 +5,8 @@ import net.minecraft.client.particle.*;
 import net.minecraft.core.particles.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public class RegisterParticleProvidersEvent {
-	public static final EventBus<RegisterParticleProvidersEvent> BUS = EventBus.create(RegisterParticleProvidersEvent.class);
-	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
+	public static EventBus<RegisterParticleProvidersEvent> BUS = EventBus.create(RegisterParticleProvidersEvent.class);
+	public Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.create(new SpriteSet() { }));
 	}

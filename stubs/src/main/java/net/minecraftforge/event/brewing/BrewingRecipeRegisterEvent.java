@@ -2,4 +2,4 @@
 package net.minecraftforge.event.brewing;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraftforge.eventbus.api.bus.*;
-public record BrewingRecipeRegisterEvent(PotionBrewing.Builder getBuilder) { public static final EventBus<BrewingRecipeRegisterEvent> BUS = EventBus.create(BrewingRecipeRegisterEvent.class); }
+public record BrewingRecipeRegisterEvent(PotionBrewing.Builder getBuilder) { public static EventBus<BrewingRecipeRegisterEvent> BUS = EventBus.create(BrewingRecipeRegisterEvent.class); }

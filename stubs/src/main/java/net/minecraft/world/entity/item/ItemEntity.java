@@ -7,4 +7,5 @@ public class ItemEntity extends Entity {
 	ItemStack item;
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level); setPos(x, y, z); this.item = item; }
 	public ItemStack getItem() { return item; }
+	public static ItemEntity spawn(Level level, double x, double y, double z, ItemStack stack) { ItemEntity drop = new ItemEntity(level, x, y, z, stack); level.addFreshEntity(drop); return drop; }
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 public class Inventory extends SimpleContainer {
-	public final Player player;
+	public Player player;
 	public Inventory(Player player) { super(36); this.player = player; }
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {

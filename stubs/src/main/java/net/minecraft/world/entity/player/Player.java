@@ -11,7 +11,7 @@ import net.minecraftforge.event.entity.player.*;
 public class Player extends Entity {
 	Inventory inventory = new Inventory(this);
 	Abilities abilities = new Abilities();
-	public static final class Abilities { public boolean instabuild; }
+	public static class Abilities { public boolean instabuild; }
 	public AbstractContainerMenu containerMenu;
 	int containerCounter;
 	public Player(Level level) { super(level); }
@@ -20,10 +20,7 @@ public class Player extends Entity {
 	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : ItemStack.EMPTY; }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
 	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
-	public ItemEntity drop(ItemStack stack, boolean throwRandomly) {
-		ItemEntity drop = new ItemEntity(level(), getX(), getY() + 1.3, getZ(), stack);
-		level().addFreshEntity(drop); return drop;
-	}
+	public ItemEntity drop(ItemStack stack, boolean throwRandomly) { return ItemEntity.spawn(level(), getX(), getY() + 1.3, getZ(), stack); }
 	public void awardStat(Identifier stat) { }
 	public InteractionResult interactOn(Entity target, InteractionHand hand) {
 		PlayerInteractEvent.EntityInteractSpecific event = new PlayerInteractEvent.EntityInteractSpecific(this, hand, target);

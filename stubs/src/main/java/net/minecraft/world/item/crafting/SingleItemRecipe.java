@@ -3,7 +3,7 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 public abstract class SingleItemRecipe implements Recipe<SingleRecipeInput> {
-	protected final Recipe.CommonInfo commonInfo;
+	protected Recipe.CommonInfo commonInfo;
 	Ingredient input;
 	ItemStackTemplate result;
 	public SingleItemRecipe(Recipe.CommonInfo commonInfo, Ingredient input, ItemStackTemplate result) {

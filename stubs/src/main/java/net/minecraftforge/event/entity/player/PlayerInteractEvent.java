@@ -19,12 +19,12 @@ public abstract class PlayerInteractEvent {
 	public BlockPos getPos() { return pos; }
 	public InteractionResult getCancellationResult() { return result; }
 	public void setCancellationResult(InteractionResult result) { this.result = result; }
-	public static final class RightClickBlock extends PlayerInteractEvent {
-		public static final EventBus<RightClickBlock> BUS = EventBus.create(RightClickBlock.class);
+	public static class RightClickBlock extends PlayerInteractEvent {
+		public static EventBus<RightClickBlock> BUS = EventBus.create(RightClickBlock.class);
 		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) { super(player, hand, pos); }
 	}
-	public static final class EntityInteractSpecific extends PlayerInteractEvent {
-		public static final EventBus<EntityInteractSpecific> BUS = EventBus.create(EntityInteractSpecific.class);
+	public static class EntityInteractSpecific extends PlayerInteractEvent {
+		public static EventBus<EntityInteractSpecific> BUS = EventBus.create(EntityInteractSpecific.class);
 		Entity target;
 		public EntityInteractSpecific(Player player, InteractionHand hand, Entity target) { super(player, hand, null); this.target = target; }
 		public Entity getTarget() { return target; }

@@ -6,5 +6,4 @@ public class HappyGhast extends Entity {
 	boolean baby;
 	public HappyGhast(Level level) { super(level); }
 	public boolean isBaby() { return baby; }
-	public void setBaby(boolean baby) { this.baby = baby; }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class BlockEntity {
 	BlockEntityType<?> type;
-	protected final BlockPos worldPosition;
+	protected BlockPos worldPosition;
 	BlockState blockState;
 	protected Level level;
 	protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
@@ -21,7 +21,7 @@ public abstract class BlockEntity {
 	public void setChanged() { }
 	protected void saveAdditional(CompoundTag tag) { }
 	protected void loadAdditional(CompoundTag tag) { }
-	public final CompoundTag saveWithoutMetadata() { CompoundTag tag = new CompoundTag(); saveAdditional(tag); return tag; }
-	public final void loadWithComponents(CompoundTag tag) { loadAdditional(tag); }
+	public CompoundTag saveWithoutMetadata() { CompoundTag tag = new CompoundTag(); saveAdditional(tag); return tag; }
+	public void loadWithComponents(CompoundTag tag) { loadAdditional(tag); }
 	public CompoundTag getUpdateTag() { return new CompoundTag(); }
 }

@@ -15,8 +15,8 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
-	protected final Properties properties;
-	protected final StateDefinition<Block, BlockState> stateDefinition;
+	protected Properties properties;
+	protected StateDefinition<Block, BlockState> stateDefinition;
 	protected BlockBehaviour(Properties properties) {
 		this.properties = properties;
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
@@ -25,7 +25,7 @@ public abstract class BlockBehaviour {
 		for (Property<?> property : builder.properties) values.put(property, property.getPossibleValues().get(0));
 		this.stateDefinition = new StateDefinition<>(new BlockState((Block) this, values));
 	}
-	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return MapCodec.of(json -> factory.apply(Properties.of())); }
+	protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return json -> factory.apply(Properties.of()); }
 	protected MapCodec<? extends Block> codec() { return null; }
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { }
 	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player,
