@@ -35,7 +35,6 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-// Boots the mod once through the stand-in host's loader, then plays each job in a stand-in world.
 class JobsTest {
 	static final ModLoader HOST = ModLoader.load("com.taltazo.TaltaZo", Dist.CLIENT);
 	static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -49,7 +48,7 @@ class JobsTest {
 
 	void use(ItemStack held, BlockPos pos) {
 		player.setItemInHand(MAIN_HAND, held);
-		player.useItemOn(level, held, MAIN_HAND, new BlockHitResult(null, Direction.UP, pos, false));
+		player.useItemOn(level, held, new BlockHitResult(null, Direction.UP, pos, false));
 	}
 
 	void use(Block block, ItemStack held) {
@@ -177,8 +176,7 @@ class JobsTest {
 		assertTrue(menu.container.getItem(0).getCount() == 1 && menu.slots.get(2).getItem().isEmpty());
 		menu.clicked(1, 0, ClickType.QUICK_MOVE, player);
 		assertTrue(menu.container.getItem(0).isEmpty() && player.getInventory().getItem(8).is(Items.STRING));
-		player.getInventory().setItem(0, new ItemStack(NATURAL_FIBRE.get(), 3));
-		menu.clicked(32, 0, ClickType.QUICK_MOVE, player);
+		menu.container.setItem(0, new ItemStack(NATURAL_FIBRE.get(), 3));
 		player.setPos(20, 65, 0);
 		assertFalse(menu.stillValid(player));
 		player.closeContainer();

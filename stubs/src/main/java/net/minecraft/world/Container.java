@@ -8,5 +8,4 @@ public interface Container {
 	ItemStack removeItem(int slot, int amount);
 	ItemStack removeItemNoUpdate(int slot);
 	void setChanged();
-	default int getMaxStackSize() { return 99; }
 }

@@ -37,39 +37,39 @@ public class ModLoader {
 	public PotionBrewing brewing;
 	public static void main(String[] args) { load(args[0], args.length > 1 ? Dist.DEDICATED_SERVER : Dist.CLIENT); }
 	public static ModLoader load(String modClassName, Dist dist) {
-		try { return load(Class.forName(modClassName), dist); } catch (ReflectiveOperationException | java.net.URISyntaxException e) { throw new IllegalStateException(e); }
-	}
-	static ModLoader load(Class<?> modClass, Dist dist) throws ReflectiveOperationException, java.net.URISyntaxException {
 		FMLEnvironment.dist = dist;
 		ModLoader loader = new ModLoader();
-		String modId = modClass.getAnnotation(Mod.class).value();
-		Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-		ModList.loaded = new ModList(root);
-		BusGroup modBusGroup = new BusGroup();
-		modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBusGroup));
-		for (ResourceKey key : Registries.FILL_ORDER) {
-			RegisterEvent.getBus(modBusGroup).post(new RegisterEvent(key));
-			print("Registered " + key.location(), Registry.of(key).keySet().stream().filter(id -> ((Identifier) id).getNamespace().equals(modId)).toList());
-		}
-		Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
-		for (Identifier id : tabs.keySet()) print("Creative tab " + id + " " + tabs.getValue(id).getDisplayName().getString(), tabs.getValue(id).getDisplayItems().stream()
-				.map(stack -> name(Registries.ITEM, stack.getItem()) + (stack.has(DataComponents.POTION_CONTENTS) ? "[" + stack.get(DataComponents.POTION_CONTENTS).potion().id() + "]" : "")).toList());
-		PotionBrewing.Builder builder = new PotionBrewing.Builder();
-		BrewingRecipeRegisterEvent.BUS.post(new BrewingRecipeRegisterEvent(builder));
-		loader.brewing = builder.build();
-		print("Brewing", loader.brewing.mixes().stream().map(mix -> mix.from().id() + " + " + name(Registries.ITEM, mix.ingredient()) + " -> " + mix.to().id()).toList());
-		loader.loadData(root);
-		AddPackFindersEvent packFinders = new AddPackFindersEvent(PackType.SERVER_DATA, new ArrayList<>());
-		AddPackFindersEvent.BUS.post(packFinders);
-		packFinders.sources().forEach(source -> source.loadPacks(pack -> loader.loadData(pack.resources().root())));
-		if (dist == Dist.CLIENT) {
-			EntityRenderersEvent.RegisterRenderers.BUS.post(loader.renderers);
-			RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);
-			RegisterParticleProvidersEvent.BUS.post(loader.particles);
-			FMLClientSetupEvent.getBus(modBusGroup).post(new FMLClientSetupEvent());
-			print("Client renderers, tints, particle providers and screens", List.of(names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()),
-					names(Registries.BLOCK, loader.blockColors.tints.keySet()), names(Registries.PARTICLE_TYPE, loader.particles.providers.keySet()), names(Registries.MENU, MenuScreens.SCREENS.keySet())));
-		}
+		try {
+			Class<?> modClass = Class.forName(modClassName);
+			String modId = modClass.getAnnotation(Mod.class).value();
+			Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+			ModList.loaded = new ModList(root);
+			BusGroup modBusGroup = new BusGroup();
+			modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBusGroup));
+			for (ResourceKey key : Registries.FILL_ORDER) {
+				RegisterEvent.getBus(modBusGroup).post(new RegisterEvent(key));
+				print("Registered " + key.location(), Registry.of(key).keySet().stream().filter(id -> ((Identifier) id).getNamespace().equals(modId)).toList());
+			}
+			Registry<CreativeModeTab> tabs = Registry.of(Registries.CREATIVE_MODE_TAB);
+			for (Identifier id : tabs.keySet()) print("Creative tab " + id + " " + tabs.getValue(id).getDisplayName().getString(), tabs.getValue(id).getDisplayItems().stream()
+					.map(stack -> name(Registries.ITEM, stack.getItem()) + (stack.has(DataComponents.POTION_CONTENTS) ? "[" + stack.get(DataComponents.POTION_CONTENTS).potion().id() + "]" : "")).toList());
+			PotionBrewing.Builder builder = new PotionBrewing.Builder();
+			BrewingRecipeRegisterEvent.BUS.post(new BrewingRecipeRegisterEvent(builder));
+			loader.brewing = builder.build();
+			print("Brewing", loader.brewing.mixes().stream().map(mix -> mix.from().id() + " + " + name(Registries.ITEM, mix.ingredient()) + " -> " + mix.to().id()).toList());
+			loader.loadData(root);
+			AddPackFindersEvent packFinders = new AddPackFindersEvent(PackType.SERVER_DATA, new ArrayList<>());
+			AddPackFindersEvent.BUS.post(packFinders);
+			packFinders.sources().forEach(source -> source.loadPacks(pack -> loader.loadData(pack.resources().root())));
+			if (dist == Dist.CLIENT) {
+				EntityRenderersEvent.RegisterRenderers.BUS.post(loader.renderers);
+				RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);
+				RegisterParticleProvidersEvent.BUS.post(loader.particles);
+				FMLClientSetupEvent.getBus(modBusGroup).post(new FMLClientSetupEvent());
+				print("Client", List.of(names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()),
+						names(Registries.BLOCK, loader.blockColors.tints.keySet()), names(Registries.PARTICLE_TYPE, loader.particles.providers.keySet()), names(Registries.MENU, MenuScreens.SCREENS.keySet())));
+			}
+		} catch (Exception e) { throw new IllegalStateException(e); }
 		return loader;
 	}
 	static void print(String title, List<?> lines) { System.out.println(title + ":"); lines.forEach(line -> System.out.println("  " + line)); }

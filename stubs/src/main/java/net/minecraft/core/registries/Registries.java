@@ -26,7 +26,7 @@ public interface Registries {
 	ResourceKey<Registry<StructurePieceType>> STRUCTURE_PIECE = key("worldgen/structure_piece");
 	ResourceKey<Registry<TreeDecoratorType<?>>> TREE_DECORATOR_TYPE = key("worldgen/tree_decorator_type");
 	ResourceKey<Registry<CreativeModeTab>> CREATIVE_MODE_TAB = key("creative_mode_tab");
-	List<ResourceKey<? extends Registry<?>>> FILL_ORDER = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE,
+	List<ResourceKey<?>> FILL_ORDER = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE,
 			POTION, PARTICLE_TYPE, MENU, RECIPE_TYPE, RECIPE_SERIALIZER, STRUCTURE_TYPE, STRUCTURE_PIECE,
 			TREE_DECORATOR_TYPE, CREATIVE_MODE_TAB);
 	static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(Identifier.parse(name)); }

@@ -14,7 +14,7 @@ public class Slot {
 	public void setChanged() { container.setChanged(); }
 	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
 	public boolean mayPlace(ItemStack stack) { return true; }
-	public int getMaxStackSize(ItemStack stack) { return Math.min(container.getMaxStackSize(), stack.getMaxStackSize()); }
+	public int getMaxStackSize(ItemStack stack) { return stack.getMaxStackSize(); }
 	public void onTake(Player player, ItemStack stack) { setChanged(); }
 	public void onQuickCraft(ItemStack stack, ItemStack original) { }
 }

@@ -9,13 +9,10 @@ import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
 	final Map<DataComponentType<?>, Object> components;
-	final int maxStackSize;
 	String descriptionId;
 	public Item(Properties properties) {
 		this.components = properties.components;
-		this.maxStackSize = properties.maxStackSize;
-		String id = properties.id.location().getNamespace() + "." + properties.id.location().getPath();
-		this.descriptionId = (properties.blockPrefix ? "block." : "item.") + id;
+		this.descriptionId = (properties.blockPrefix ? "block." : "item.") + properties.id.location().getNamespace() + "." + properties.id.location().getPath();
 	}
 	public Item asItem() { return this; }
 	public String getDescriptionId() { return descriptionId; }
@@ -24,7 +21,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		Map<DataComponentType<?>, Object> components = new HashMap<>();
 		ResourceKey<Item> id;
-		int maxStackSize = 64;
 		boolean blockPrefix;
 		public Properties setId(ResourceKey<Item> id) { this.id = id; return this; }
 		public Properties food(FoodProperties food, Consumable consumable) {
@@ -32,7 +28,7 @@ public class Item implements ItemLike {
 			components.put(DataComponents.CONSUMABLE, consumable);
 			return this;
 		}
-		public Properties durability(int maxDamage) { components.put(DataComponents.MAX_DAMAGE, maxDamage); maxStackSize = 1; return this; }
+		public Properties durability(int maxDamage) { components.put(DataComponents.MAX_DAMAGE, maxDamage); return this; }
 		public Properties enchantable(int value) { components.put(DataComponents.ENCHANTABLE, value); return this; }
 		public Properties useBlockDescriptionPrefix() { blockPrefix = true; return this; }
 	}

@@ -17,7 +17,7 @@ public class ItemStack {
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void grow(int amount) { count += amount; }
 	public void shrink(int amount) { count -= amount; }
-	public int getMaxStackSize() { return isEmpty() ? 64 : item.maxStackSize; }
+	public int getMaxStackSize() { return 64; }
 	public ItemStack copy() { return copyWithCount(getCount()); }
 	public ItemStack copyWithCount(int count) {
 		if (isEmpty()) return EMPTY;

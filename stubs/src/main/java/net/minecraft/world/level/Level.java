@@ -50,7 +50,6 @@ public class Level implements BlockAndTintGetter {
 	public void scheduleTick(BlockPos pos, Block block, int delay) { blockTicks.add(new ScheduledTick(block, pos, gameTime + delay)); }
 	record ScheduledTick(Block block, BlockPos pos, long time) { }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public List<Player> players() { return entities.stream().filter(Player.class::isInstance).map(Player.class::cast).toList(); }
 	public void playSound(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) { }
 	public void playSound(Player player, double x, double y, double z, String sound, SoundSource source, float volume, float pitch) { }
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) { particles.add(particle); }

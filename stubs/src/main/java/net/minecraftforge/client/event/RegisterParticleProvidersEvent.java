@@ -7,8 +7,6 @@ import net.minecraftforge.eventbus.api.bus.*;
 public class RegisterParticleProvidersEvent {
 	public static EventBus<RegisterParticleProvidersEvent> BUS = EventBus.create(RegisterParticleProvidersEvent.class);
 	public Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
-	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
-		providers.put(type, registration.create(new SpriteSet() { }));
-	}
+	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) { providers.put(type, registration.create(null)); }
 	public interface SpriteParticleRegistration<T extends ParticleOptions> { ParticleProvider<T> create(SpriteSet sprites); }
 }

@@ -6,6 +6,6 @@ public record Pack(PackLocationInfo location, ResourcesSupplier resources, PackT
 	public static Pack readMetaAndCreate(PackLocationInfo location, ResourcesSupplier resources, PackType type, PackSelectionConfig config) { return Files.isRegularFile(resources.root().resolve("pack.mcmeta")) ? new Pack(location, resources, type, config) : null; }
 	public interface ResourcesSupplier { Path root(); }
 	public enum Position {
-		TOP, BOTTOM
+		TOP
 	}
 }

@@ -1,6 +1,5 @@
 // Host stand-in
 package net.minecraft.world.entity.player;
-import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.*;
@@ -17,13 +16,13 @@ public class Player extends Entity {
 	public Player(Level level) { super(level); }
 	public Inventory getInventory() { return inventory; }
 	public Abilities getAbilities() { return abilities; }
-	public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : ItemStack.EMPTY; }
+	public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(0); }
 	public void setItemInHand(InteractionHand hand, ItemStack stack) { inventory.setItem(0, stack); }
 	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
 	public ItemEntity drop(ItemStack stack, boolean throwRandomly) { return ItemEntity.spawn(level(), getX(), getY() + 1.3, getZ(), stack); }
-	public void awardStat(Identifier stat) { }
+	public void awardStat(Object stat) { }
 	public InteractionResult interactOn(Entity target, InteractionHand hand) {
-		PlayerInteractEvent.EntityInteractSpecific event = new PlayerInteractEvent.EntityInteractSpecific(this, hand, target);
+		PlayerInteractEvent.EntityInteractSpecific event = new PlayerInteractEvent.EntityInteractSpecific(this, target);
 		return PlayerInteractEvent.EntityInteractSpecific.BUS.post(event) ? event.getCancellationResult() : InteractionResult.PASS;
 	}
 	public void openMenu(SimpleMenuProvider provider) {

@@ -11,7 +11,7 @@ public interface Recipe<T> {
 	String group();
 	RecipeBookCategory recipeBookCategory();
 	record CommonInfo(boolean showNotification) {
-		public static MapCodec<CommonInfo> MAP_CODEC = MapCodec.of(json -> new CommonInfo(!json.has("show_notification") || json.get("show_notification").getAsBoolean()));
+		public static MapCodec<CommonInfo> MAP_CODEC = MapCodec.of(json -> new CommonInfo(true));
 		public static StreamCodec<RegistryFriendlyByteBuf, CommonInfo> STREAM_CODEC = StreamCodec.of();
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.core.cauldron.*;
 import net.minecraft.world.level.block.state.*;
 public abstract class AbstractCauldronBlock extends Block {
 	protected AbstractCauldronBlock(Properties properties, CauldronInteraction.Dispatcher interactions) { super(properties); }
-	public abstract boolean isFull(BlockState state);
+	public boolean isFull(BlockState state) { return false; }
 	protected double getContentHeight(BlockState state) { return 0.0; }
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.state.properties.*;
 public class LayeredCauldronBlock extends AbstractCauldronBlock {
 	public static IntegerProperty LEVEL = IntegerProperty.create("level", 1, 3);
 	public LayeredCauldronBlock(Properties properties) { super(properties, new CauldronInteraction.Dispatcher()); }
-	public boolean isFull(BlockState state) { return state.getValue(LEVEL) == 3; }
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LEVEL); }
 }

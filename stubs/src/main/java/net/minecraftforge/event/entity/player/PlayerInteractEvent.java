@@ -9,24 +9,23 @@ import net.minecraft.world.level.*;
 import net.minecraftforge.eventbus.api.bus.*;
 public abstract class PlayerInteractEvent {
 	Player player;
-	InteractionHand hand;
-	BlockPos pos;
 	InteractionResult result = InteractionResult.PASS;
-	protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos) { this.player = player; this.hand = hand; this.pos = pos; }
+	PlayerInteractEvent(Player player) { this.player = player; }
 	public Player getEntity() { return player; }
 	public Level getLevel() { return player.level(); }
-	public ItemStack getItemStack() { return player.getItemInHand(hand); }
-	public BlockPos getPos() { return pos; }
+	public ItemStack getItemStack() { return player.getItemInHand(InteractionHand.MAIN_HAND); }
 	public InteractionResult getCancellationResult() { return result; }
 	public void setCancellationResult(InteractionResult result) { this.result = result; }
 	public static class RightClickBlock extends PlayerInteractEvent {
 		public static EventBus<RightClickBlock> BUS = EventBus.create(RightClickBlock.class);
-		public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) { super(player, hand, pos); }
+		BlockPos pos;
+		public RightClickBlock(Player player, BlockPos pos) { super(player); this.pos = pos; }
+		public BlockPos getPos() { return pos; }
 	}
 	public static class EntityInteractSpecific extends PlayerInteractEvent {
 		public static EventBus<EntityInteractSpecific> BUS = EventBus.create(EntityInteractSpecific.class);
 		Entity target;
-		public EntityInteractSpecific(Player player, InteractionHand hand, Entity target) { super(player, hand, null); this.target = target; }
+		public EntityInteractSpecific(Player player, Entity target) { super(player); this.target = target; }
 		public Entity getTarget() { return target; }
 	}
 }

@@ -34,12 +34,11 @@ public abstract class BlockBehaviour {
 	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) { }
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) { }
 	public static class Properties {
-		ResourceKey<Block> id;
+		public ResourceKey<Block> id;
 		ToIntFunction<BlockState> lightEmission = state -> 0;
 		public static Properties of() { return new Properties(); }
 		public static Properties ofFullCopy(BlockBehaviour block) { return new Properties(); }
 		public Properties setId(ResourceKey<Block> id) { this.id = id; return this; }
-		public ResourceKey<Block> id() { return id; }
 		public Properties lightLevel(ToIntFunction<BlockState> lightEmission) { this.lightEmission = lightEmission; return this; }
 		public Properties mapColor(Object color) { return this; }
 		public Properties instrument(Object instrument) { return this; }
@@ -53,7 +52,7 @@ public abstract class BlockBehaviour {
 		Map<Property<?>, Comparable<?>> values();
 		default boolean is(Block other) { return getBlock() == other; }
 		default boolean isAir() { return getBlock() == Blocks.AIR; }
-		default <T extends Comparable<T>> T getValue(Property<T> property) { return (T) Objects.requireNonNull(values().get(property), "No property " + property); }
+		default <T extends Comparable<T>> T getValue(Property<T> property) { return (T) Objects.requireNonNull(values().get(property)); }
 		default <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
 			if (!values().containsKey(property) || !property.getPossibleValues().contains(value)) throw new IllegalArgumentException(property + " = " + value);
 			Map<Property<?>, Comparable<?>> changed = new HashMap<>(values());
