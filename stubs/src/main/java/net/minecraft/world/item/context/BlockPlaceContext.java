@@ -1,7 +1,6 @@
 // Host stand-in
 package net.minecraft.world.item.context;
 import net.minecraft.core.*;
-import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
