@@ -135,7 +135,7 @@ class JobsTest {
 		((DesertFossilStructure) HOST.structures.get(Identifier.parse("taltazo:desert_fossil"))).findGenerationPoint(new Structure.GenerationContext(
 				new ChunkGenerator(70), null, RandomSource.create(3), new ChunkPos(2, 5))).orElseThrow().generator().accept(pieces);
 		CompoundTag tag = pieces.pieces.get(0).createTag();
-		assertTrue(tag.getIntOr("TPY", 70) < 63 && tag.getStringOr("Template", "").startsWith("minecraft:fossil/"));
+		assertTrue(tag.getIntOr("TPY", 70) < 63 && tag.getStringOr("Template", "").startsWith("minecraft:fossil/") && tag.containsKey("Rot"));
 		assertEquals(tag, ((StructurePieceType.StructureTemplateType) DESERT_FOSSIL_PIECE.get()).load(null, tag).createTag());
 	}
 
