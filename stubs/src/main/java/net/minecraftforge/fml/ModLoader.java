@@ -66,7 +66,7 @@ public class ModLoader {
 				RegisterColorHandlersEvent.Block.BUS.post(loader.blockColors);
 				RegisterParticleProvidersEvent.BUS.post(loader.particles);
 				FMLClientSetupEvent.getBus(modBusGroup).post(new FMLClientSetupEvent());
-				print("Client", List.of(names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()),
+				print("Client renderers, tints, particle providers, screens", List.of(names(Registries.BLOCK_ENTITY_TYPE, loader.renderers.blockEntityRenderers.keySet()),
 						names(Registries.BLOCK, loader.blockColors.tints.keySet()), names(Registries.PARTICLE_TYPE, loader.particles.providers.keySet()), names(Registries.MENU, MenuScreens.SCREENS.keySet())));
 			}
 		} catch (Exception e) { throw new IllegalStateException(e); }

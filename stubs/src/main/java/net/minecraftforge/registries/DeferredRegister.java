@@ -5,12 +5,8 @@ import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.bus.*;
-public class DeferredRegister<T> {
-	ResourceKey<? extends Registry<T>> registryKey;
-	String modId;
-	Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modId) { this.registryKey = registryKey; this.modId = modId; }
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String modId) { return new DeferredRegister<>(registryKey, modId); }
+public record DeferredRegister<T>(ResourceKey<? extends Registry<T>> registryKey, String modId, Map<RegistryObject<T>, Supplier<? extends T>> entries) {
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String modId) { return new DeferredRegister<>(registryKey, modId, new LinkedHashMap<>()); }
 	public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
 		RegistryObject<I> entry = new RegistryObject<>(Identifier.fromNamespaceAndPath(modId, name));
 		entries.put((RegistryObject<T>) entry, supplier);
