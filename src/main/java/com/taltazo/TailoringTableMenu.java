@@ -4,7 +4,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.LoomMenu;
-import net.minecraft.world.level.block.Block;
 
 /**
  * A loom menu for the tailoring table. The loom's own check expects a loom block, so validity is
@@ -20,6 +19,6 @@ public class TailoringTableMenu extends LoomMenu {
 
     @Override
     public boolean stillValid(Player player) {
-        return stillValid(this.access, player, (Block) TaltaZo.TAILORING_TABLE.get());
+        return stillValid(this.access, player, TaltaZo.TAILORING_TABLE.get());
     }
 }

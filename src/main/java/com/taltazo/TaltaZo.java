@@ -33,7 +33,6 @@ import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
 import net.minecraft.world.level.levelgen.structure.StructureType;
 import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceType;
@@ -221,7 +220,7 @@ public final class TaltaZo {
             .instrument(NoteBlockInstrument.BASS)
             .strength(2.0F)
             .sound(SoundType.WOOD)
-            .lightLevel(state -> state.getValue((Property<Boolean>)CampfireBlock.LIT) ? 10 : 0)
+            .lightLevel(state -> state.getValue(CampfireBlock.LIT) ? 10 : 0)
             .noOcclusion()
             .ignitedByLava()
         )

@@ -12,14 +12,12 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 
 /**
  * One input slot and up to MAX_RESULTS result slots, each fed by a different matching
@@ -56,7 +54,7 @@ public class WeaverMenu extends AbstractContainerMenu {
     }
 
     public WeaverMenu(int containerId, Inventory inventory, ContainerLevelAccess access) {
-        super((MenuType<?>) TaltaZo.WEAVER_MENU_TYPE.get(), containerId);
+        super(TaltaZo.WEAVER_MENU_TYPE.get(), containerId);
         this.access = access;
         this.level = inventory.player.level();
 
@@ -145,7 +143,7 @@ public class WeaverMenu extends AbstractContainerMenu {
 
     @Override
     public boolean stillValid(Player player) {
-        return stillValid(this.access, player, (Block) TaltaZo.WEAVERS_TABLE.get());
+        return stillValid(this.access, player, TaltaZo.WEAVERS_TABLE.get());
     }
 
     @Override
