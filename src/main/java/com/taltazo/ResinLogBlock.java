@@ -65,9 +65,9 @@ public class ResinLogBlock extends HorizontalDirectionalBlock {
         if (level instanceof ServerLevel serverLevel) {
             popResource(serverLevel, pos, new ItemStack(Items.RESIN_CLUMP));
             level.playSound(null, pos, SoundEvents.RESIN_BREAK, SoundSource.BLOCKS, 1.0F, 1.0F);
-            // The facing is copied so the emptied log keeps its resin side. Flag 3 updates
+            // The facing is copied so the emptied log keeps its resin side. UPDATE_ALL updates
             // neighbours and sends the change to clients.
-            level.setBlock(pos, TaltaZo.PALE_OAK_LOG_RESIN_EMPTY.get().defaultBlockState().setValue(FACING, state.getValue(FACING)), 3);
+            level.setBlock(pos, TaltaZo.PALE_OAK_LOG_RESIN_EMPTY.get().defaultBlockState().setValue(FACING, state.getValue(FACING)), Block.UPDATE_ALL);
         }
         return InteractionResult.SUCCESS;
     }
@@ -87,7 +87,7 @@ public class ResinLogBlock extends HorizontalDirectionalBlock {
     protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         // Only the emptied variant schedules ticks, so a tick on the resin variant does nothing.
         if (!this.hasResin) {
-            level.setBlock(pos, TaltaZo.PALE_OAK_LOG_RESIN.get().defaultBlockState().setValue(FACING, state.getValue(FACING)), 3);
+            level.setBlock(pos, TaltaZo.PALE_OAK_LOG_RESIN.get().defaultBlockState().setValue(FACING, state.getValue(FACING)), Block.UPDATE_ALL);
         }
     }
 

@@ -14,6 +14,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.AbstractCauldronBlock;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -53,8 +54,8 @@ public class SlimeCauldronBlock extends AbstractCauldronBlock {
                 player.drop(new ItemStack(Items.SLIME_BLOCK), false);
             }
 
-            // Resets to a plain empty cauldron. Flag 3 updates neighbours and clients.
-            level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), 3);
+            // Resets to a plain empty cauldron. UPDATE_ALL updates neighbours and clients.
+            level.setBlock(pos, Blocks.CAULDRON.defaultBlockState(), Block.UPDATE_ALL);
             level.playSound(null, pos, SoundEvents.SLIME_BLOCK_BREAK, SoundSource.BLOCKS, 1.0F, 1.0F);
             return InteractionResult.SUCCESS_SERVER;
         }
