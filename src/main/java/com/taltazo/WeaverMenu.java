@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerLevelAccess;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
@@ -160,7 +159,6 @@ public class WeaverMenu extends AbstractContainerMenu {
 
         if (slotObject != null && slotObject.hasItem()) {
             ItemStack stack = slotObject.getItem();
-            Item item = stack.getItem();
             clicked = stack.copy();
             // Menu slots: input, results, then the player's inventory and hotbar
             int invStart = INPUT_SLOT + 1 + MAX_RESULTS;
@@ -172,7 +170,7 @@ public class WeaverMenu extends AbstractContainerMenu {
             if (slotIndex < invStart) {
                 if (slotIndex >= INPUT_SLOT + 1) {
                     // Shift-clicking a result counts as crafting it.
-                    item.onCraftedBy(stack, player);
+                    stack.getItem().onCraftedBy(stack, player);
                 }
                 if (!this.moveItemStackTo(stack, invStart, hotbarEnd, true)) {
                     return ItemStack.EMPTY;
