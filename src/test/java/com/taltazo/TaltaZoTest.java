@@ -35,13 +35,13 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-class JobsTest {
+class TaltaZoTest {
 	static final ModLoader HOST = ModLoader.load("com.taltazo.TaltaZo", Dist.CLIENT);
 	static final BlockPos POS = new BlockPos(0, 64, 0);
 	final ServerLevel level = new ServerLevel(HOST.server);
 	final ServerPlayer player = new ServerPlayer(level);
 
-	JobsTest() {
+	TaltaZoTest() {
 		player.setPos(0.5, 65, 2.5);
 		level.addFreshEntity(player);
 	}
